@@ -1,0 +1,36 @@
+package app.session;
+
+import config.DefaultFetchPolicy;
+import config.RequestCache;
+
+import java.util.ArrayList;
+
+import dispatch.DispatcherProvider;
+
+import transport.MemoryCache;
+
+import scope.RequestScope;
+
+/**
+ * Holds fresh, empty per-request state; scope, memoryCache and key start null and are set after
+ * construction.
+ */
+public final class SessionRequest {
+
+    public final RequestCache cache;
+    public final ArrayList pending;
+    public final ArrayList interceptors;
+    public final DefaultFetchPolicy fetchPolicy;
+    public RequestScope scope;
+    public MemoryCache memoryCache;
+    public String key;
+
+    public SessionRequest() {
+        cache = new RequestCache();
+        pending = new ArrayList();
+        interceptors = new ArrayList();
+        fetchPolicy = DefaultFetchPolicy.INSTANCE;
+        // The default dispatcher is read into a local and not kept on the instance.
+        async.Dispatcher dispatcher = DispatcherProvider.DEFAULT;
+    }
+}

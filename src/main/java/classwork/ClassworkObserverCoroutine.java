@@ -1,0 +1,67 @@
+package classwork;
+
+import com.branelor.classwork.ui.ClassworkListFragment;
+
+import tasks.TaskScope;
+
+import coroutines.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import continuations.SuspendContinuation;
+
+import values.VoidValue;
+
+import suspension.SuspendState;
+
+import checks.ResultChecks;
+
+import launching.CoroutineLauncher;
+
+/**
+ * Two-argument suspend block that starts the item and state collectors for a classwork fragment.
+ */
+public final class ClassworkObserverCoroutine extends SuspendBlock implements BinaryFunction {
+
+    public final ClassworkListFragment fragment;
+    public Object scope;
+
+    public ClassworkObserverCoroutine(ClassworkListFragment fragment, SuspendContinuation completion) {
+        this.fragment = fragment;
+        super(2, completion);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+        ClassworkObserverCoroutine coroutine = new ClassworkObserverCoroutine(this.fragment, completion);
+        // Keeps the receiver scope so invokeSuspend can launch children into it.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invocation runs on a fresh copy, so the captured scope is never shared between
+        // runs.
+        ClassworkObserverCoroutine coroutine = (ClassworkObserverCoroutine) this.create(
+                (TaskScope) value, (SuspendContinuation) completion);
+        VoidValue unit = VoidValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure before any work starts.
+        ResultChecks.checkResult(result);
+        TaskScope taskScope = (TaskScope) this.scope;
+        ClassworkListFragment target = this.fragment;
+        // The final 3 is the defaults mask, so the two nulls take default context and start mode.
+        CoroutineLauncher.launch(taskScope, null, null, new ClassworkItemsCoroutine(target, null), 3);
+        target = this.fragment;
+        // Both collectors are children of the same scope and are cancelled together with it.
+        CoroutineLauncher.launch(taskScope, null, null, new ClassworkStateCoroutine(target, null), 3);
+        return VoidValue.INSTANCE;
+    }
+}

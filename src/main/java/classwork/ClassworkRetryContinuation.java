@@ -1,0 +1,31 @@
+package classwork;
+
+import store.StoreSource;
+
+import coroutines.ContinuationFrame;
+
+import continuations.SuspendContinuation;
+
+/**
+ * Continuation frame that resumes a load from the store source.
+ */
+public final class ClassworkRetryContinuation extends ContinuationFrame {
+
+    public final StoreSource source;
+    public int label;
+    public Object result;
+
+    public ClassworkRetryContinuation(StoreSource source, SuspendContinuation completion) {
+        this.source = source;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks the frame as resumed, so load continues rather than starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.load(null, this);
+    }
+}

@@ -1,0 +1,110 @@
+package com.branelor.auth.login.ui
+
+import Ii.ListConverter
+import K3.CoroutineLauncher
+import S4.QueryTextWatcher
+import Sf.CountryCodeSelectorBinding
+import V2.ClickAction
+import Wd.LifecycleScopeProvider
+import X2.ArgsLazy
+import Z4.CountryCodeSelectorArgs
+import Z4.CountryCodeSelectorCollector
+import Z4.CountryCodeSelectorViewModel
+import Z4.DefaultTextSelector
+import a5.CountryCodeSelectorAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.k0_2
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.measurement.l1_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import u6.FlowLauncher
+import v6.SpacingItemDecoration
+import z0.SelectionCallback
+
+/**
+ * Bottom sheet for choosing a country code. The current selection and the option list both come
+ * from the navigation arguments.
+ */
+class CountryCodeSelectorFragment :
+    BottomSheetDialogFragment() {
+    /**
+     * Set in N and cleared in P. Every use goes through ?., so calls made after P do nothing
+     * instead of throwing.
+     */
+    var binding: CountryCodeSelectorBinding? = null
+    val navArgs = ArgsLazy(CountryCodeSelectorArgs::class, k0_2(4, this))
+    val defaultTextSelector: DefaultTextSelector = DefaultTextSelector.DEFAULT
+    lateinit var viewModel: CountryCodeSelectorViewModel
+    lateinit var adapter: CountryCodeSelectorAdapter
+    override fun M(bundle: Bundle?) {
+        super.M(bundle)
+        // The view model must be built before the adapter, because the adapter takes it as its
+        // first argument.
+        viewModel = CountryCodeSelectorViewModel(
+            (navArgs.getValue() as CountryCodeSelectorArgs).selection,
+            ListConverter.toList((navArgs.getValue() as CountryCodeSelectorArgs).options)
+        )
+        adapter = CountryCodeSelectorAdapter(
+            viewModel,
+            LifecycleScopeProvider.scopeOf(this),
+            SelectionCallback(19, this)
+        )
+    }
+    override fun N(
+        inflater: LayoutInflater, container: ViewGroup?,
+    ): View {
+        val view = layoutInflater.inflate(2131558463, container, false)
+        // Holds the ID being looked up at each step. It is updated before every lookup, so the
+        // exception below names the first view that was missing.
+        var missingId = 2131362092
+        val button = l1_2.i(2131362092, view) as MaterialButton?
+        if (button != null) {
+            missingId = 2131362219
+            val recyclerView = l1_2.i(2131362219, view) as RecyclerView?
+            if (recyclerView != null) {
+                missingId = 2131362224
+                val layout = l1_2.i(2131362224, view) as LinearLayout?
+                if (layout != null) {
+                    missingId = 2131362978
+                    val inputLayout = l1_2.i(2131362978, view) as TextInputLayout?
+                    if (inputLayout != null) {
+                        missingId = 2131362980
+                        val text = l1_2.i(2131362980, view) as TextInputEditText?
+                        if (text != null) {
+                            val root = view as NestedScrollView
+                            binding = CountryCodeSelectorBinding(root, button, recyclerView, layout, inputLayout, text)
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The resource name makes the failing layout
+        // entry readable in the crash message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    override fun P() {
+        super.P()
+        // Runs after super.P(), and the fragment keeps no reference to the old views afterwards.
+        binding = null
+    }
+    override fun Z(view: View) {
+        binding?.recyclerView?.adapter = adapter
+        binding?.recyclerView?.h(SpacingItemDecoration(FlowLauncher.dpToPx(8)))
+        binding?.text?.addTextChangedListener(QueryTextWatcher(2, this))
+        binding?.button?.setOnClickListener(ClickAction(6, this))
+        CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, CountryCodeSelectorCollector(this, null), 3)
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,120 @@
+package com.branelor.pririlor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.gms.internal.measurement.l1_2
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.launch
+
+import pririlor.ui.ClassAdapter
+import pririlor.ui.FeatureAdapter
+import pririlor.ui.RoomsMenuViewModel
+import pririlor.ui.WardsAdapter
+
+import roomsmenubinding.RoomsMenuBinding
+
+import ui.UiText
+
+@AndroidEntryPoint
+class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
+    private val viewModel by viewModels<RoomsMenuViewModel>()
+
+    private val classAdapter by lazy { WardsAdapter { selectedClass -> viewModel.roomSelected(selectedClass) } }
+    private val roomAdapter by lazy { ClassAdapter { selectedRoom -> viewModel.classSelected(selectedRoom) } }
+    private var roomsAdapter: FeatureAdapter? = null
+
+    private lateinit var binding: RoomsMenuBinding
+
+    companion object {
+        const val DEFAULT_ROOM_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, not each time the view is recreated.
+        viewModel.getRooms()
+        // Created in onCreate so the same adapter is reused when the view is recreated.
+        roomsAdapter = FeatureAdapter { selected -> viewModel.featureSelected(selected) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = RoomsMenuBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // Seeds the title from the current value so it shows before the collector below runs. The
+        // title must be a DynamicString, or this cast throws.
+        binding.tvRoomsMenuSelectorTitle.text = (viewModel.uiData.value.title as UiText.DynamicString).value
+        binding.apply {
+            rvRoomsMenuWards.adapter = classAdapter
+            rvRoomsMenuClassSelector.adapter = roomAdapter
+            rvRoomsMenuFeatures.adapter = roomsAdapter
+            btnRoomsMenuSelector.setOnClickListener {
+                // Uses the button's own checked state, unlike the title and checkmark, which flip
+                // the checkmark's state.
+                updateSelectorState(binding.btnRoomsMenuSelector.isChecked)
+            }
+        }
+
+        l1_2.t(viewModel.showLoader, viewLifecycleOwner) { }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiData.collect {
+                binding.tvRoomsMenuSelectorTitle.text = (it.title as UiText.DynamicString).value
+            }
+        }
+
+        val roomsMenuClickListener =
+            View.OnClickListener {
+                // Inverts the checkmark's current state. updateSelectorState writes
+                // ctvRoomsMenuSelector.isChecked, so that checkmark holds the expanded state.
+                updateSelectorState(!binding.ctvRoomsMenuSelector.isChecked)
+            }
+
+        binding.tvRoomsMenuSelectorTitle.setOnClickListener(roomsMenuClickListener)
+        binding.ctvRoomsMenuSelector.setOnClickListener(roomsMenuClickListener)
+        binding.btnRoomsMenuCancel.setOnClickListener { updateSelectorState(false) }
+        binding.vOverlay.setOnClickListener { updateSelectorState(false) }
+    }
+
+    /**
+     * Expanded shows the class list and divider and hides the dropdown badge. Collapsed reverses
+     * this and restores the selected title.
+     */
+    private fun updateSelectorState(isExpanded: Boolean) {
+        binding.tvRoomsMenuSelectorTitle.text =
+            if (isExpanded) {
+                getString(R.string.PririLor_SectionSelector)
+            } else {
+                // Falls back to the selector label when no title is set
+                (viewModel.uiData.value.title as UiText.DynamicString).value.ifEmpty {
+                    getString(R.string.PririLor_SectionSelector)
+                }
+            }
+        binding.ctvRoomsMenuSelector.isChecked = isExpanded
+        binding.vDivider3.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        binding.rvRoomsMenuClassSelector.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        binding.vRoomsMenuSelectClassDropdownBadge.visibility =
+            if (isExpanded) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+    }
+}
