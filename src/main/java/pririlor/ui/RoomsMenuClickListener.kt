@@ -25,8 +25,8 @@ class RoomsMenuClickListener(
             }
             1 -> {
                 // Passes the inverse of the toggle's current checked state.
-                fragment.showClassesMenu(
-                    !fragment.binding.roomsMenuToggle.isChecked,
+                fragment.updateSelectorState(
+                    !fragment.binding.ctvRoomsMenuSelector.isChecked,
                 )
             }
             2 -> {

@@ -33,7 +33,7 @@ class RoomsMenuSelectionLambda(
             }
             else -> {
                 val nBuilder = input as NavOptionsBuilder
-                nBuilder.c = false
+                nBuilder.launchSingleTop = false
                 // Inclusive pop to the start destination empties the back stack below the new
                 // screen.
                 nBuilder.popUpTo(

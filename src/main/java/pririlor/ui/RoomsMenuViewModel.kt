@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import mapper.WardMapper
@@ -26,6 +28,7 @@ import model.FeatureItem
 import model.WardItem
 import notifications.GetNotificationCenterAnnouncementsUseCase
 import notifications.GetNotificationCenterMessagesUseCase
+import ui.UiText
 import user.GetRoomsUserUseCase
 import wards.GetCurrentWardUseCase
 import wards.GetCurrentWardsListUseCase
@@ -72,6 +75,11 @@ class RoomsMenuViewModel(
     val classesState = currentClassFlow
         .map { it?.id.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    // The selector's title: the selected class's name, empty while none is selected
+    val uiData = currentClassFlow
+        .map { RoomsMenuUiData(UiText.DynamicString(it?.name.orEmpty())) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, RoomsMenuUiData(UiText.DynamicString("")))
     val featuresFlow = MutableStateFlow(emptyList<FeatureItem>())
     val featuresState = featuresFlow.asStateFlow()
     val featureSelectionFlow = MutableStateFlow(false)
@@ -117,6 +125,7 @@ class RoomsMenuViewModel(
         viewModelScope.launch {
             badgesFlow.value = classesRepository.getClasses()
         }
+        classesRepository.features.onEach { featuresFlow.value = it }.launchIn(viewModelScope)
     }
 
     /**
@@ -158,3 +167,5 @@ class RoomsMenuViewModel(
         }
     }
 }
+
+data class RoomsMenuUiData(val title: UiText)

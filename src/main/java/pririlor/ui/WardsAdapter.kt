@@ -57,7 +57,7 @@ class WardsAdapter(
 
         // Records the position of the item marked selected while it is bound.
         if (item.isSelected)
-            holder.adapter.selectedPosition = holder.e()
+            holder.adapter.selectedPosition = holder.adapterPosition
 
         val imageView = holder.binding.photoImageView
         val size = dpToPx(24)
@@ -75,7 +75,7 @@ class WardsAdapter(
         initialsBuilder.shape = OvalShape()
         initialsBuilder.color = backgroundColor
         initialsBuilder.text = item.nameInitials
-        request.k(InitialsDrawable(initialsBuilder)).into(imageView)
+        request.placeholder(InitialsDrawable(initialsBuilder)).into(imageView)
 
         // 0 clears the background, so a recycled view keeps no highlight.
         imageView.setBackgroundResource(
@@ -85,7 +85,7 @@ class WardsAdapter(
         holder.binding.studentNameTextView.text = item.name
 
         holder.binding.root.setOnClickListener {
-            holder.adapter.selectedPosition = holder.e()
+            holder.adapter.selectedPosition = holder.adapterPosition
             holder.adapter.viewModel.selectedWardFlow.value = item
         }
     }

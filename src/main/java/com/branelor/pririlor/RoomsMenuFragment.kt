@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.internal.measurement.l1_2
 
@@ -16,6 +17,9 @@ import kotlinx.coroutines.launch
 
 import pririlor.ui.ClassAdapter
 import pririlor.ui.FeatureAdapter
+import pririlor.ui.RoomsMenuClickListener
+import pririlor.ui.RoomsMenuProviderLambda
+import pririlor.ui.RoomsMenuSelectionLambda
 import pririlor.ui.RoomsMenuViewModel
 import pririlor.ui.WardsAdapter
 
@@ -25,13 +29,13 @@ import ui.UiText
 
 @AndroidEntryPoint
 class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
-    private val viewModel by viewModels<RoomsMenuViewModel>()
+    val viewModel by viewModels<RoomsMenuViewModel>()
 
-    private val classAdapter by lazy { WardsAdapter { selectedClass -> viewModel.roomSelected(selectedClass) } }
-    private val roomAdapter by lazy { ClassAdapter { selectedRoom -> viewModel.classSelected(selectedRoom) } }
+    private val classAdapter by lazy { RoomsMenuProviderLambda(this, 2)() as WardsAdapter }
+    private val roomAdapter by lazy { RoomsMenuProviderLambda(this, 0)() as ClassAdapter }
     private var roomsAdapter: FeatureAdapter? = null
 
-    private lateinit var binding: RoomsMenuBinding
+    lateinit var binding: RoomsMenuBinding
 
     companion object {
         const val DEFAULT_ROOM_INDEX = 0
@@ -40,9 +44,9 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not each time the view is recreated.
-        viewModel.getRooms()
+        RoomsMenuProviderLambda(this, 1)()
         // Created in onCreate so the same adapter is reused when the view is recreated.
-        roomsAdapter = FeatureAdapter { selected -> viewModel.featureSelected(selected) }
+        roomsAdapter = FeatureAdapter(RoomsMenuSelectionLambda(this, 1))
     }
 
     override fun onCreateView(
@@ -72,7 +76,14 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
             }
         }
 
-        l1_2.t(viewModel.showLoader, viewLifecycleOwner) { }
+        l1_2.t(viewModel.loadingState, viewLifecycleOwner) { }
+        l1_2.t(viewModel.wardsState, viewLifecycleOwner) { classAdapter.submitList(it) }
+        l1_2.t(viewModel.badgesState, viewLifecycleOwner) { roomAdapter.submitList(it) }
+        l1_2.t(viewModel.featuresState, viewLifecycleOwner) { roomsAdapter?.submitList(it) }
+        // A chosen or cleared class opens the classwork list.
+        l1_2.t(viewModel.navigationEventsState, viewLifecycleOwner) {
+            findNavController().navigate(R.id.open_classwork_list)
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiData.collect {
@@ -80,12 +91,9 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
             }
         }
 
-        val roomsMenuClickListener =
-            View.OnClickListener {
-                // Inverts the checkmark's current state. updateSelectorState writes
-                // ctvRoomsMenuSelector.isChecked, so that checkmark holds the expanded state.
-                updateSelectorState(!binding.ctvRoomsMenuSelector.isChecked)
-            }
+        // Inverts the checkmark's current state. updateSelectorState writes
+        // ctvRoomsMenuSelector.isChecked, so that checkmark holds the expanded state.
+        val roomsMenuClickListener = RoomsMenuClickListener(this, 1)
 
         binding.tvRoomsMenuSelectorTitle.setOnClickListener(roomsMenuClickListener)
         binding.ctvRoomsMenuSelector.setOnClickListener(roomsMenuClickListener)
@@ -97,7 +105,7 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
      * Expanded shows the class list and divider and hides the dropdown badge. Collapsed reverses
      * this and restores the selected title.
      */
-    private fun updateSelectorState(isExpanded: Boolean) {
+    fun updateSelectorState(isExpanded: Boolean) {
         binding.tvRoomsMenuSelectorTitle.text =
             if (isExpanded) {
                 getString(R.string.PririLor_SectionSelector)

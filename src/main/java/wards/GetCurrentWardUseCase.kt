@@ -1,0 +1,3 @@
+package wards
+
+class GetCurrentWardUseCase
