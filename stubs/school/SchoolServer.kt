@@ -3,13 +3,15 @@
 // the app's repositories from them.
 package school
 
+import android.os.Handler
+import android.os.Looper
 import features.FeatureType
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext
 import model.ClassItem
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class SchoolServer {
     data class Ward(val id: String, val name: String, val imageUrl: String?)
@@ -30,8 +32,10 @@ class SchoolServer {
         listOf(Message("m1", "w1", "c1", false, read = false), Message("a1", "w1", null, true, read = true)),
     )
 
-    /** Answers off the caller's thread, as a remote call does. */
-    suspend fun fetchClasses(): List<ClassItem> = withContext(Dispatchers.IO) { classes.value }
+    /** Answers on a later turn of the main loop, as a network reply arrives. */
+    suspend fun fetchClasses(): List<ClassItem> = suspendCoroutine { reply ->
+        Handler(Looper.getMainLooper()).post { reply.resume(classes.value) }
+    }
 
     /** Messages or announcements of the ward and class when given; only unread ones for ACTIVITY_FILTER_UNREAD. */
     fun activity(announcements: Boolean, wardId: String?, classId: String?, filter: String): Flow<List<Message>> =
