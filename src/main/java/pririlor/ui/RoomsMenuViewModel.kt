@@ -125,6 +125,7 @@ class RoomsMenuViewModel(
         viewModelScope.launch {
             badgesFlow.value = classesRepository.getClasses()
         }
+        // Keeps the feature list on the repository's, marked with the selected feature.
         classesRepository.features.onEach { featuresFlow.value = it }.launchIn(viewModelScope)
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -13,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import classes.ClassesRepository
 import features.FeatureType
 import kotlinx.coroutines.flow.first
@@ -46,12 +46,12 @@ private fun waitFor(check: () -> Boolean) {
 class RoomsMenuFragmentTest {
     private lateinit var nav: NavController
     private lateinit var fragment: RoomsMenuFragment
-    private val repository = Hilt_RoomsMenuFragment.classesRepository
+    private val repo = Hilt_RoomsMenuFragment.classesRepository
     private val b get() = fragment.binding
 
     @Before
     fun launch() {
-        repository.selectClass(null)
+        repo.selectClass(null)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -67,17 +67,17 @@ class RoomsMenuFragmentTest {
         waitFor { b.rvRoomsMenuWards.childCount == 2 && b.rvRoomsMenuFeatures.childCount == 2 }
     }
 
-    private fun row(list: View, i: Int) = (list as androidx.recyclerview.widget.RecyclerView).getChildAt(i)
-    private fun wardMarked(i: Int) = row(b.rvRoomsMenuWards, i).findViewById<ImageView>(R.id.photo_image_view)!!.background != null
-    private fun expanded() = b.rvRoomsMenuClassSelector.visibility == View.VISIBLE && b.ctvRoomsMenuSelector.isChecked &&
-        b.vRoomsMenuSelectClassDropdownBadge.visibility == View.GONE
+    private fun cells(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(id)!! }
+    private fun wardsMarked() = cells(b.rvRoomsMenuWards, R.id.photo_image_view).map { it.background != null }
+    private fun expanded() = b.rvRoomsMenuClassSelector.isShown && b.vDivider3.isShown && b.ctvRoomsMenuSelector.isChecked &&
+        !b.vRoomsMenuSelectClassDropdownBadge.isShown
     private fun selectedFeature() = fragment.viewModel.featuresState.value.singleOrNull { it.isSelected }?.type
 
     @Test
     fun wardsClassesAndFeatures() {
-        assertFalse(wardMarked(0) || wardMarked(1))
-        row(b.rvRoomsMenuWards, 1).performClick()
-        waitFor { wardMarked(1) && !wardMarked(0) }
+        assertEquals(listOf(false, false), wardsMarked())
+        b.rvRoomsMenuWards.getChildAt(1).performClick()
+        waitFor { wardsMarked() == listOf(false, true) }
 
         val label = fragment.getString(R.string.PririLor_SectionSelector)
         b.tvRoomsMenuSelectorTitle.performClick()
@@ -96,25 +96,24 @@ class RoomsMenuFragmentTest {
 
         b.tvRoomsMenuSelectorTitle.performClick()
         waitFor { b.rvRoomsMenuClassSelector.childCount == 3 }
-        val badges = (0..2).map { row(b.rvRoomsMenuClassSelector, it).findViewById<View>(R.id.tv_rooms_menu_class_notifications_badge)!!.visibility }
+        val badges = cells(b.rvRoomsMenuClassSelector, R.id.tv_rooms_menu_class_notifications_badge).map { it.visibility }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), badges)
-        row(b.rvRoomsMenuClassSelector, 1).performClick()
+        b.rvRoomsMenuClassSelector.getChildAt(1).performClick()
         waitFor { nav.currentDestination?.id == R.id.classwork_list && fragment.view == null }
-        assertEquals("c2", repository.selectedClass.value?.id)
+        assertEquals("c2", repo.selectedClass.value?.id)
         nav.popBackStack()
         waitFor { fragment.view?.isAttachedToWindow == true }
         assertEquals("Science 5A", b.tvRoomsMenuSelectorTitle.text.toString())
         b.ctvRoomsMenuSelector.performClick()
         waitFor { b.rvRoomsMenuClassSelector.childCount == 3 }
-        val checks = (0..2).map { row(b.rvRoomsMenuClassSelector, it).findViewById<View>(R.id.check_icon)!!.visibility }
+        val checks = cells(b.rvRoomsMenuClassSelector, R.id.check_icon).map { it.visibility }
         assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE), checks)
 
-        row(b.rvRoomsMenuFeatures, 1).performClick()
-        val styles = { (0..1).map { row(b.rvRoomsMenuFeatures, it).findViewById<TextView>(R.id.text_view)!!.typeface?.style } }
-        waitFor { styles() == listOf(Typeface.NORMAL, Typeface.BOLD) }
+        b.rvRoomsMenuFeatures.getChildAt(1).performClick()
+        waitFor { cells(b.rvRoomsMenuFeatures, R.id.text_view).map { (it as TextView).typeface?.style } == listOf(0, Typeface.BOLD) }
         assertEquals(FeatureType.FEED, selectedFeature())
-        assertFalse(row(b.rvRoomsMenuFeatures, 1).background is ColorDrawable)
-        assertEquals(Color.TRANSPARENT, (row(b.rvRoomsMenuFeatures, 0).background as ColorDrawable).color)
+        assertFalse(b.rvRoomsMenuFeatures.getChildAt(1).background is ColorDrawable)
+        assertEquals(Color.TRANSPARENT, (b.rvRoomsMenuFeatures.getChildAt(0).background as ColorDrawable).color)
     }
 
     @Test
@@ -127,12 +126,12 @@ class RoomsMenuFragmentTest {
         RoomsMenuClickListener(fragment, 1).onClick(b.root)
         assertFalse(expanded())
 
-        repository.selectFeature(FeatureType.FEED)
-        repository.selectClass(ClassItem("c1", "Maths 5A", 2))
+        repo.selectFeature(FeatureType.FEED)
+        repo.selectClass(ClassItem("c1", "Maths 5A", 2))
         waitFor { selectedFeature() == null }
         RoomsMenuClickListener(fragment, 2).onClick(b.root)
         waitFor { nav.currentDestination?.id == R.id.classwork_list }
-        assertNull(repository.selectedClass.value)
+        assertNull(repo.selectedClass.value)
         assertEquals(FeatureType.FEED, selectedFeature())
 
         nav.popBackStack()
@@ -161,10 +160,10 @@ class RoomsMenuViewModelTest {
         waitFor { viewModel.unreadCountState.value == 8 }
 
         assertTrue(viewModel.notificationsState.value)
-        server.messages.value = listOf(SchoolServer.Message("a", "w1", null, true, read = false))
-        waitFor { viewModel.notificationsState.value }
         server.messages.value = listOf(SchoolServer.Message("m", "w1", "c1", false, read = true))
         waitFor { !viewModel.notificationsState.value }
+        server.messages.value = listOf(SchoolServer.Message("a", "w1", null, true, read = false))
+        waitFor { viewModel.notificationsState.value }
     }
 
     @Test
