@@ -36,7 +36,7 @@ import z0.SelectionCallback
 class CountryCodeSelectorFragment :
     BottomSheetDialogFragment() {
     /**
-     * Set in N and cleared in P. Every use goes through ?., so calls made after P do nothing
+     * Set in onCreateView and cleared in onDestroyView. Every use goes through ?., so calls made after onDestroyView do nothing
      * instead of throwing.
      */
     var binding: CountryCodeSelectorBinding? = null
@@ -44,8 +44,8 @@ class CountryCodeSelectorFragment :
     val defaultTextSelector: DefaultTextSelector = DefaultTextSelector.DEFAULT
     lateinit var viewModel: CountryCodeSelectorViewModel
     lateinit var adapter: CountryCodeSelectorAdapter
-    override fun M(bundle: Bundle?) {
-        super.M(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // The view model must be built before the adapter, because the adapter takes it as its
         // first argument.
         viewModel = CountryCodeSelectorViewModel(
@@ -58,8 +58,8 @@ class CountryCodeSelectorFragment :
             SelectionCallback(19, this)
         )
     }
-    override fun N(
-        inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         val view = layoutInflater.inflate(2131558463, container, false)
         // Holds the ID being looked up at each step. It is updated before every lookup, so the
@@ -92,14 +92,14 @@ class CountryCodeSelectorFragment :
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-    override fun P() {
-        super.P()
-        // Runs after super.P(), and the fragment keeps no reference to the old views afterwards.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs after super.onDestroyView(), and the fragment keeps no reference to the old views afterwards.
         binding = null
     }
-    override fun Z(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.recyclerView?.adapter = adapter
-        binding?.recyclerView?.h(SpacingItemDecoration(FlowLauncher.dpToPx(8)))
+        binding?.recyclerView?.addItemDecoration(SpacingItemDecoration(FlowLauncher.dpToPx(8)))
         binding?.text?.addTextChangedListener(QueryTextWatcher(2, this))
         binding?.button?.setOnClickListener(ClickAction(6, this))
         CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, CountryCodeSelectorCollector(this, null), 3)
