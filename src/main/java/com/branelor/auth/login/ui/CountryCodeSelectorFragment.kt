@@ -36,8 +36,8 @@ import z0.SelectionCallback
 class CountryCodeSelectorFragment :
     BottomSheetDialogFragment() {
     /**
-     * Set in onCreateView and cleared in onDestroyView. Every use goes through ?., so calls made after onDestroyView do nothing
-     * instead of throwing.
+     * Set in onCreateView and cleared in onDestroyView. Every use goes through ?., so calls made
+     * after onDestroyView do nothing instead of throwing.
      */
     var binding: CountryCodeSelectorBinding? = null
     val navArgs = ArgsLazy(CountryCodeSelectorArgs::class, k0_2(4, this))
@@ -94,7 +94,8 @@ class CountryCodeSelectorFragment :
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        // Runs after super.onDestroyView(), and the fragment keeps no reference to the old views afterwards.
+        // Runs after super.onDestroyView(), and the fragment keeps no reference to the old views
+        // afterwards.
         binding = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
