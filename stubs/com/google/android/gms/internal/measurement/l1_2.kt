@@ -20,4 +20,17 @@ object l1_2 {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
         }
+
+    // a, b: Compose material3's primary and secondary tab indicators, a bar of the given colour.
+    @JvmStatic
+    fun a(modifier: b0.o_2?, color: Long, composer: P.n_2?, changed: Int, defaultsMask: Int) =
+        bar(modifier, 3f, color, composer, defaultsMask)
+
+    @JvmStatic
+    fun b(modifier: b0.o_2?, color: Long, composer: P.n_2?, changed: Int, defaultsMask: Int) =
+        bar(modifier, 2f, color, composer, defaultsMask)
+
+    private fun bar(modifier: b0.o_2?, height: Float, color: Long, composer: P.n_2?, defaultsMask: Int) =
+        (composer as P.s_2).emit("Indicator", (modifier ?: b0.l_2.b).with("height", height)
+            .with("background", if (defaultsMask and 2 != 0) 0xFF6750A4 else color))
 }
