@@ -4,6 +4,7 @@ import A.ScreenContent
 import F6.LanguageSelectionBinding
 import X.ComposableContent
 import Z4.LanguageSelectionViewModel
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,13 @@ class LanguageSelectionFragment : Hilt_LanguageSelectionFragment() {
     var binding: LanguageSelectionBinding? = null
     val viewModel: LanguageSelectionViewModel by viewModels()
 
-    override fun N(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         // The screen is drawn entirely by Compose, so binding is never assigned here. A new
-        // ComposeView is built on every call to N.
+        // ComposeView is built on every call to onCreateView.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(S0_2.b)
             setContent(ComposableContent(-781154624, ScreenContent(9, this@LanguageSelectionFragment, this), true))
