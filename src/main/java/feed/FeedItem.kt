@@ -1,0 +1,3 @@
+package feed
+
+class FeedItem(val type: FeedType)

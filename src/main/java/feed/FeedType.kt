@@ -1,0 +1,3 @@
+package feed
+
+enum class FeedType { LIVE_FEED, NEWS }

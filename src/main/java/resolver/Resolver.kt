@@ -1,0 +1,5 @@
+package resolver
+
+fun interface Resolver {
+    fun dispose()
+}
