@@ -92,7 +92,7 @@ import org.json.JSONObject
 class ModelMapper(@JvmField var kind: Int = 0) :
     Converter, n_2, EngineFactory, SubtitleParserFactory, ScaleProvider, Continuation, AnalyticsEventLogger,
     EventRecorder, SettingsJsonTransform, ComponentRegistrarProcessor,
-    ObjectConstructor, ValueSelector, com.launchdarkly.sdk.g_2, y_2, ValueProvider, Adapter {
+    ObjectConstructor<Any>, ValueSelector, com.launchdarkly.sdk.g_2, y_2, ValueProvider, Adapter {
 
     // Kinds without a variant of their own fall back to 0.
     constructor(kind: Int, unused: Int) : this(
@@ -318,7 +318,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
         }
     }
 
-    override fun createSubtitleParser(format: MediaFormat): SubtitleParser = when (kind) {
+    override fun createSubtitleParser(format: MediaFormat): SubtitleParser { return when (kind) {
         // A null MIME type, or one that is not listed, ends in the IllegalArgumentException below,
         // whose message shows the type, including null.
         0 -> {
@@ -344,7 +344,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
         else -> throw IllegalStateException(
             "This SubtitleParser.Factory doesn't support any formats.",
         )
-    }
+    } }
 
     /**
      * This list must match the types that createSubtitleParser handles. Otherwise a format
@@ -441,10 +441,10 @@ class ModelMapper(@JvmField var kind: Int = 0) :
             val tag: String = (ModelMapper::class.java.getSimpleName())
             val existingDialog = supportFm.findFragmentByTag(tag)
 
-            // The dialog is shown when none exists under the tag, or when the existing one's E()
-            // is false. If E() is true, nothing is shown.
+            // The dialog is shown when none exists under the tag, or when the existing one is not
+            // added. If it is added, nothing is shown.
             if (!BooleanExtensions.orTrue(
-                    if (existingDialog != null) !existingDialog.E() else null,
+                    if (existingDialog != null) !existingDialog.isAdded else null,
                 )
             ) return
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.gson.Gson
+import com.google.gson.stream.JsonWriter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -20,4 +22,8 @@ object l1_2 {
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
         }
+
+    // Writes any value as JSON (gson).
+    @JvmStatic
+    fun E(writer: JsonWriter, value: Any?) = Gson().toJson(value, Any::class.java, writer)
 }

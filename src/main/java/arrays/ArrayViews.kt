@@ -1,0 +1,5 @@
+package arrays
+
+object ArrayViews {
+    val cache = HashMap<Any, ArrayView>()
+}

@@ -1,0 +1,5 @@
+package buffers
+
+import java.nio.ByteBuffer
+
+class BufferHolder(val buffer: ByteBuffer)

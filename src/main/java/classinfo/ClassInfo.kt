@@ -1,0 +1,3 @@
+package classinfo
+
+class ClassInfo(val name: String?, val code: String?, val description: String?)

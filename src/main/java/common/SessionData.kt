@@ -1,0 +1,3 @@
+package common
+
+class SessionData(val maxCustomExceptionEvents: Int, val maxCompleteSessionsCount: Int, val maxCustomKeys: Int)

@@ -1,0 +1,5 @@
+package extensions
+
+object BooleanExtensions {
+    fun orTrue(value: Boolean?): Boolean = value ?: true
+}

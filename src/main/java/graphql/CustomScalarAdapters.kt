@@ -1,0 +1,3 @@
+package graphql
+
+class CustomScalarAdapters

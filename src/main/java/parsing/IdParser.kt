@@ -1,0 +1,5 @@
+package parsing
+
+object IdParser {
+    fun parseId(id: String): Long = id.toLong()
+}

@@ -1,0 +1,5 @@
+package recording
+
+interface EventRecorder {
+    fun record(name: String, value: Long)
+}

@@ -1,0 +1,3 @@
+package scaling
+
+interface ScaleProvider

@@ -1,0 +1,7 @@
+package selection
+
+import events.Event
+
+interface ValueSelector {
+    fun select(event: Event): Any?
+}

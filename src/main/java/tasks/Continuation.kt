@@ -1,0 +1,5 @@
+package tasks
+
+interface Continuation {
+    fun then(task: Task): Any?
+}

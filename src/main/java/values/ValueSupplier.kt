@@ -1,0 +1,5 @@
+package values
+
+fun interface ValueSupplier {
+    fun get(): Any?
+}
