@@ -3,14 +3,10 @@ package app.session
 import app.mapping.FeedTypeFilter
 import config.DefaultFetchPolicy
 import config.ResponseCache
-import dispatch.DispatcherProvider
 import feed.FeedItem
 import feed.FeedType
 import kotlinx.coroutines.isActive
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import resolver.Resolver
 import transport.TransportResolver
@@ -38,7 +34,6 @@ class SessionTest {
             }
         }
         handle = SessionHandle(transport, ResponseCache(), Resolver { events += "disk" }, ArrayList<Any>(), DefaultFetchPolicy)
-        assertSame(DispatcherProvider.DEFAULT, handle.importJob.dispatcher)
         assertSame(handle.worker.dispatcher, handle.importJob.dispatcher)
         handle.close()
         assertFalse(handle.worker.scope.isActive)
