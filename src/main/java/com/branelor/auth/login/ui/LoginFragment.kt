@@ -23,6 +23,7 @@ import a5.LoginPagerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,8 +65,8 @@ class LoginFragment : Hilt_LoginFragment() {
     val socialLoginClient = LazyFactory.lazyDefault(SocialLoginClientFactory(this, 1))
     val backPressedCallback = O_2(4, this)
 
-    override fun N(
-        inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         val view = layoutInflater.inflate(2131558581, container, false)
         // Same pattern as the other screens: this ID is updated before each lookup, so the
@@ -223,22 +224,22 @@ class LoginFragment : Hilt_LoginFragment() {
 
         FlowLauncher.collectWithLifecycle(viewModel.webViewState, viewLifecycleOwner, null, WebStateCollector(this, null), 6)
 
-        // Non-null here because N assigns binding immediately before calling this method.
+        // Non-null here because onCreateView assigns binding immediately before calling this method.
         return binding!!.root
     }
 
     /**
      * All view wiring is skipped if binding is null. errorFlow is still collected in that case.
      */
-    override fun Z(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let { safeBinding ->
             viewModel.headerTitle = getString(2132018114)
             viewModel.headerSubtitle = getString(2132018115)
 
-            viewModel.titleText.e(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 1)))
-            viewModel.subtitleText.e(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 2)))
-            viewModel.showFirstStep.e(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 3)))
-            viewModel.showSecondStep.e(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 2)))
+            viewModel.titleText.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 1)))
+            viewModel.subtitleText.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 2)))
+            viewModel.showFirstStep.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 3)))
+            viewModel.showSecondStep.observe(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 2)))
 
             l1_2.t(viewModel.eventFlow, viewLifecycleOwner, NavigationCollector(this, null))
             CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, StateCollector(safeBinding, this, null), 3)
@@ -249,13 +250,13 @@ class LoginFragment : Hilt_LoginFragment() {
 
             // isOtpVisible is observed again further down with a different handler. Both handlers
             // run on every change.
-            viewModel.isOtpVisible.e(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 0)))
+            viewModel.isOtpVisible.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 0)))
 
-            viewModel.errorMessage.e(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 0)))
+            viewModel.errorMessage.observe(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 0)))
 
-            viewModel.isOtpVisible.e(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(safeBinding, this)))
+            viewModel.isOtpVisible.observe(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(safeBinding, this)))
 
-            c0().a().a(viewLifecycleOwner, backPressedCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
             with(safeBinding) {
                 linkButton.setOnClickListener(SimpleClickListener(this@LoginFragment, 0))
@@ -310,7 +311,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 userAgentString = "Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/89.0.4389.105 Mobile Safari/537.36"
             }
             // The client is attached last, after cookies and settings are in place.
-            safeBinding.wvSocialLogin.webViewClient = socialLoginClient.getValue() as SocialLoginWebViewClient
+            safeBinding.wvSocialLogin.webViewClient = socialLoginClient.value as SocialLoginWebViewClient
         }
     }
 
