@@ -1,7 +1,9 @@
 package com.branelor.auth.login.ui
 
+import Z4.SocialLoginWebViewClient
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
@@ -9,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.branelor.app.MainActivity
 import com.branelor.pririlor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +47,16 @@ class LoginFragmentTest {
             FragmentNavigator.Destination(host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
                 .apply { id = R.id.rooms_menu; setClassName(Fragment::class.java.name) },
         )
+        // The web indicator shows the social sign-in, set up once safe browsing has started
+        // (Robolectric's WebView never answers, so its answer is given here).
+        (host.childFragmentManager.primaryNavigationFragment as LoginFragment).setupWebView(true)
+        click(R.id.login_web_indicator)
+        val web = view<WebView>(R.id.login_web)
+        assertEquals(View.VISIBLE, web.visibility)
+        assertTrue(web.settings.javaScriptEnabled)
+        assertTrue(shadowOf(web).webViewClient is SocialLoginWebViewClient)
+        click(R.id.login_otp_indicator)
+
         val code = requestCode()
         assertEquals(View.VISIBLE, view<View>(R.id.login_otp_card).visibility)
         type(R.id.login_otp, code)
