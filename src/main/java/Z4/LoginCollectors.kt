@@ -2,12 +2,12 @@ package Z4
 
 import Y4.LoginBinding
 import android.graphics.Bitmap
-import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.branelor.auth.login.ui.LoginFragment
 import com.branelor.pririlor.R
@@ -30,7 +30,7 @@ class ErrorCollector(val fragment: LoginFragment, continuation: Any?) : suspend 
 /** Spins while the web sign-in page loads. */
 class WebStateCollector(val fragment: LoginFragment, continuation: Any?) : suspend (Boolean) -> Unit {
     override suspend fun invoke(loading: Boolean) {
-        fragment.binding?.waitProgress?.visibility = if (loading) View.VISIBLE else View.GONE
+        fragment.binding?.waitProgress?.isVisible = loading
     }
 }
 

@@ -8,13 +8,12 @@ import android.webkit.ValueCallback
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.branelor.auth.login.ui.LoginFragment
 import com.branelor.core.ui.customviews.OtpView
 import com.branelor.pririlor.R
-
-private fun shown(visible: Boolean) = if (visible) View.VISIBLE else View.GONE
 
 /** Buttons of the sign-in cards: 0 submit the number, 1 submit the code, 2 web sign-in, 3 phone sign-in, 4 back. */
 class LoginClickListener(val fragment: LoginFragment, val binding: LoginBinding, val kind: Int) : View.OnClickListener {
@@ -54,8 +53,8 @@ class LoginStateHandler(val binding: LoginBinding, val kind: Int) : (Any?) -> Un
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                binding.primaryCard.visibility = shown(value == true)
-                binding.wvSocialLogin.visibility = shown(value != true)
+                binding.primaryCard.isVisible = value == true
+                binding.wvSocialLogin.isVisible = value != true
             }
             1 -> binding.headerText.text = value as String
             2 -> binding.root.findViewById<TextView>(R.id.login_subtitle)!!.text = value as String
