@@ -53,7 +53,7 @@ public final class ClassworkTitleCoroutine extends SuspendBlock implements Binar
         // Rethrows if the resumed result carries a failure.
         ResultChecks.checkResult(result);
         String title = (String) this.text;
-        int marker = ClassworkListFragment.INIT_MARKER;
+        int marker = ClassworkListFragment.DEFAULT_LIST_INDEX;
         ((ClassworkListBinding) this.fragment.getBinding()).titleText.setText(title);
         return VoidValue.INSTANCE;
     }

@@ -15,6 +15,9 @@ import binding.RefreshListBindingImpl;
 import binding.TabsBindingImpl;
 import binding.TimeAgoBindingImpl;
 import binding.WaitListBindingImpl;
+import classwork.ClassworkLayoutTags;
+import classworkbinding.AssignmentListItemBinding;
+import classworkbinding.ClassworkListBindingImpl;
 import maps.MapUtils;
 
 /**
@@ -24,9 +27,9 @@ import maps.MapUtils;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Layout ids to their root tags.
+     * Layout ids to their root tags, the classwork layouts' from ClassworkLayoutTags.
      */
-    static final HashMap<Object, Object> layoutTags = new HashMap<>();
+    static final HashMap<Object, Object> layoutTags = new HashMap<>(ClassworkLayoutTags.layoutTags);
 
     static {
         MapUtils.putTwo(R.layout.form, layoutTags, "layout/form_0",
@@ -51,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/tabs_0": return new TabsBindingImpl(view);
             case "layout/time_ago_0": return new TimeAgoBindingImpl(view);
             case "layout/wait_list_0": return new WaitListBindingImpl(view);
+            case "layout/assignment_list_item_0": return new AssignmentListItemBinding(view);
+            case "layout/classwork_list_fragment_0": return new ClassworkListBindingImpl(view);
             default:
                 // The refresh list's binding is handed its views.
                 return new RefreshListBindingImpl(view, (ConstraintLayout) view,

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import classwork.ClassworkAdapter
+import classwork.ClassworkObserverCoroutine
 import classwork.ClassworkViewModel
 import classwork.TabSelectedListener
 
@@ -14,10 +15,10 @@ import com.branelor.classwork.R
 
 import common.bindToFlow
 
-import kotlinx.coroutines.launch
+import launching.CoroutineLauncher
 
 class ClassworkListFragment : Hilt_ClassworkListFragment<ClassworkListBinding>() {
-    override fun getLayoutId() = R.layout.classwork_list
+    override fun getLayoutId() = R.layout.classwork_list_fragment
 
     private val viewModel by viewModels<ClassworkViewModel>()
     private lateinit var adapter: ClassworkAdapter
@@ -41,9 +42,7 @@ class ClassworkListFragment : Hilt_ClassworkListFragment<ClassworkListBinding>()
     override fun setupListeners() {
         binding.rvClasswork.adapter = adapter
         // Tied to the view lifecycle, so the load is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getStudentClassworkList()
-        }
+        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, ClassworkObserverCoroutine(this, null), 3)
         binding.btnAddClasswork.setOnClickListener {
             findNavController().navigate(
                 ClassSectionFragmentDirections
