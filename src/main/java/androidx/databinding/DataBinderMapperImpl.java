@@ -22,7 +22,7 @@ import maps.MapUtils;
 
 /**
  * The app's mapper, which DataBindingUtil loads: builds the binding of a layout whose root carries
- * that layout's tag.
+ * that layout's tag (no layout has a merge root or binding variables by id).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -68,7 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        // No layout has a merge root.
         return null;
     }
 
