@@ -3,9 +3,9 @@ package com.branelor.auth.login.ui
 import Z4.CountryCodeSelectorViewModel
 import android.os.Looper
 import android.widget.CheckedTextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.branelor.app.MainActivity
 import com.branelor.pririlor.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,24 +21,19 @@ import org.robolectric.Shadows.shadowOf
 class CountryCodeSelectorFragmentTest {
     @Test
     fun listsFiltersAndHandsBackTheChosenCode() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // The app's graph, started at the picker: the login screen is another job's.
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
-        graph.setStartDestination(R.id.country_code_selector)
-        var chosen: String? = null
-        host.childFragmentManager.setFragmentResultListener("country_code_selector", activity) { _, result ->
-            chosen = result.getString("selection")
-        }
-        host.navController.setGraph(graph, bundleOf("selection" to "+44", "options" to arrayOf("+1", "+44", "+353")))
+        // Opened from the sign-in screen's code button, as the app shows it.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val codeButton = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<TextView>(R.id.login_country_code)!!
+        codeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = host.childFragmentManager.fragments.single() as CountryCodeSelectorFragment
+        val sheet = host.childFragmentManager.fragments.last() as CountryCodeSelectorFragment
         val list = sheet.binding!!.recyclerView
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) as CheckedTextView }
 
-        assertEquals(listOf("+1", "+44", "+353"), rows().map { it.text.toString() })
-        assertEquals(listOf(false, true, false), rows().map { it.isChecked })
+        assertEquals(listOf("+44", "+353", "+1", "+61", "+91"), rows().map { it.text.toString() })
+        assertEquals(listOf(true, false, false, false, false), rows().map { it.isChecked })
 
         sheet.binding!!.text.setText("3")
         shadowOf(Looper.getMainLooper()).idle()
@@ -46,7 +41,7 @@ class CountryCodeSelectorFragmentTest {
 
         rows()[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("+353", chosen)
+        assertEquals("+353", codeButton.text.toString())
         assertFalse(sheet.isAdded)
     }
 

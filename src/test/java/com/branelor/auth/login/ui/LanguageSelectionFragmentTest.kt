@@ -2,20 +2,29 @@ package com.branelor.auth.login.ui
 
 import android.app.LocaleManager
 import android.os.LocaleList
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Looper
+import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.NavHostFragment
+import com.branelor.app.MainActivity
+import com.branelor.pririlor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageSelectionFragmentTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private val view = LanguageSelectionFragment().also {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-    }.requireView() as ComposeView
+    // Reached from the sign-in screen's language button, as the app hosts it.
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+    private val view = run {
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.login_language)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+    }
     private val lines get() = view.composer.root.find("Text")
     private val appLocales get() = activity.getSystemService(LocaleManager::class.java)!!.applicationLocales
 
