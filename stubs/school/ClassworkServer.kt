@@ -9,11 +9,11 @@ data class Classwork(val id: String, val title: String, val due: String)
 
 object ClassworkServer {
     private val classwork = mapOf(
-        "Year 5 Maths" to mapOf(
+        "Maths 5A" to mapOf(
             0 to listOf(Classwork("cw-1", "Fractions worksheet", "Mon 14 Dec"), Classwork("cw-2", "Times tables quiz", "Wed 16 Dec")),
             1 to listOf(Classwork("as-1", "Measure your room", "Fri 18 Dec")),
         ),
-        "Year 5 Science" to mapOf(0 to listOf(Classwork("cw-3", "Plant a bean", "Tue 15 Dec"))),
+        "Science 5A" to mapOf(0 to listOf(Classwork("cw-3", "Plant a bean", "Tue 15 Dec"))),
     )
     val classNames get() = classwork.keys
 

@@ -43,7 +43,7 @@ class ClassworkListFragmentTest {
 
     @Test
     fun showsTheClassworkAndOpensAnItemAndTheAddScreen() {
-        open("Year 5 Maths")
+        open("Maths 5A")
         assertEquals(listOf("Fractions worksheet", "Times tables quiz"), shownIds())
         binding.rvClasswork.getChildAt(1).performClick()
         assertEquals(R.id.classwork_card, host.navController.currentDestination!!.id)
@@ -56,7 +56,7 @@ class ClassworkListFragmentTest {
 
     @Test
     fun switchingTabsLoadsThatTab() {
-        open("Year 5 Maths")
+        open("Maths 5A")
         binding.tabLayout.getTabAt(1)!!.select()
         await { shownIds() == listOf("Measure your room") }
         assertEquals(1, fragment.getBaseViewModel().selectedTab)
@@ -75,7 +75,7 @@ class ClassworkListFragmentTest {
         val completion = SuspendContinuation.of(Continuation<Any?>(EmptyCoroutineContext) { answer = it })
         val failure = IllegalStateException("offline")
         for (result in listOf(Result.success(listOf("as-1")), Result.failure(failure))) {
-            val frame = ClassworkRetryContinuation(StoreSource("Year 5 Maths"), completion)
+            val frame = ClassworkRetryContinuation(StoreSource("Maths 5A"), completion)
             frame.label = 1
             frame.resumeWith(result)
             assertEquals(result, answer)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -80,9 +81,9 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
         l1_2.t(viewModel.wardsState, viewLifecycleOwner) { classAdapter.submitList(it) }
         l1_2.t(viewModel.badgesState, viewLifecycleOwner) { roomAdapter.submitList(it) }
         l1_2.t(viewModel.featuresState, viewLifecycleOwner) { roomsAdapter?.submitList(it) }
-        // A chosen or cleared class opens the classwork list.
+        // A chosen or cleared class opens the classwork list, of the class chosen if any.
         l1_2.t(viewModel.navigationEventsState, viewLifecycleOwner) {
-            findNavController().navigate(R.id.open_classwork_list)
+            findNavController().navigate(R.id.open_classwork_list, bundleOf("className" to viewModel.classesFlow.value?.name))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

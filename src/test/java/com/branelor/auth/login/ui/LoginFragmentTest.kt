@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.branelor.app.MainActivity
 import com.branelor.pririlor.R
@@ -42,11 +40,6 @@ class LoginFragmentTest {
 
     @Test
     fun numberThenCodeSignsInAndGoesOn() {
-        // The rooms menu is another job's screen: a plain fragment stands in for it here.
-        host.navController.graph.addDestination(
-            FragmentNavigator.Destination(host.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java))
-                .apply { id = R.id.rooms_menu; setClassName(Fragment::class.java.name) },
-        )
         // The web indicator shows the social sign-in, set up once safe browsing has started
         // (Robolectric's WebView never answers, so its answer is given here).
         (host.childFragmentManager.primaryNavigationFragment as LoginFragment).setupWebView(true)
