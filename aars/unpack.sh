@@ -15,6 +15,6 @@ for aar in aar/*.aar; do
   fi
 done
 # Debian's aapt (API 29) predates the <id name="..."/> tag and android:lStar (API 31) of newer
-# libraries: give it the older id form, and leave lStar out (only read below API 31).
+# libraries: give it the older id form, and leave android:lStar out (app/aapt.sh names its index).
 grep -rl '<id name=' unpacked/*/res/values* | xargs -r sed -i 's|<id name=\("[^"]*"\) */>|<item type="id" name=\1/>|g'
 grep -rl 'android:lStar' unpacked/*/res | xargs -r sed -i '/<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g'
