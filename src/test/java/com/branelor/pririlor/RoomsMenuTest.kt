@@ -7,13 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import classes.ClassesRepository
+import com.branelor.classwork.ui.ClassworkListFragment
 import features.FeatureType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,6 +43,7 @@ private fun waitFor(check: () -> Boolean) {
 
 @RunWith(RobolectricTestRunner::class)
 class RoomsMenuFragmentTest {
+    private lateinit var host: NavHostFragment
     private lateinit var nav: NavController
     private lateinit var fragment: RoomsMenuFragment
     private val repo = Hilt_RoomsMenuFragment.classesRepository
@@ -53,14 +53,11 @@ class RoomsMenuFragmentTest {
     fun launch() {
         repo.selectClass(null)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
+        host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         nav = host.navController
         nav.graph = nav.navInflater.inflate(R.xml.nav_graph).apply {
             setStartDestination(R.id.rooms_menu)
-            // The classwork list's own screen stands aside: only reaching it is checked here.
-            addDestination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java).createDestination()
-                .apply { id = R.id.classwork_list; setClassName(Fragment::class.java.name) })
         }
         shadowOf(Looper.getMainLooper()).idle()
         fragment = host.childFragmentManager.primaryNavigationFragment as RoomsMenuFragment
@@ -101,6 +98,9 @@ class RoomsMenuFragmentTest {
         b.rvRoomsMenuClassSelector.getChildAt(1).performClick()
         waitFor { nav.currentDestination?.id == R.id.classwork_list && fragment.view == null }
         assertEquals("c2", repo.selectedClass.value?.id)
+        // The classwork list opens on the class chosen.
+        val classwork = host.childFragmentManager.primaryNavigationFragment as ClassworkListFragment
+        waitFor { classwork.binding.titleText.text.toString() == "Science 5A" }
         nav.popBackStack()
         waitFor { fragment.view?.isAttachedToWindow == true }
         assertEquals("Science 5A", b.tvRoomsMenuSelectorTitle.text.toString())
