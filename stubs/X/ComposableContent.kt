@@ -3,7 +3,7 @@
 package X
 
 @Suppress("UNCHECKED_CAST")
-class ComposableContent(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
+class ComposableContent(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
     Ui.n_2<Any?, Any?, Any?>, Ui.o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = group(p1) { (block as Ui.n_2<Any?, Any?, Any?>)(p1, p2) }
 

@@ -15,7 +15,6 @@ object ClassworkServer {
         ),
         "Science 5A" to mapOf(0 to listOf(Classwork("cw-3", "Plant a bean", "Tue 15 Dec"))),
     )
-    val classNames get() = classwork.keys
 
     suspend fun classwork(className: String, tab: Int): List<Classwork> =
         withContext(Dispatchers.IO) { classwork[className]?.get(tab).orEmpty() }

@@ -1,9 +1,8 @@
-// Stand-in for AndroidX and Kotlin helpers under an obfuscated name: collectWithLifecycle
-// collects a flow while the owner is at least in the given state (STARTED when left out), and
-// dpToPx turns density-independent pixels into pixels.
+// Stand-in for AndroidX's lifecycle-aware collection under an obfuscated name: collectWithLifecycle
+// collects a flow while the owner is at least in the given state (STARTED when left out); dpToPx
+// hands on to the app's own core.dpToPx.
 package u6
 
-import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -21,5 +20,5 @@ object FlowLauncher {
     }
 
     @JvmStatic
-    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+    fun dpToPx(dp: Int): Int = core.dpToPx(dp)
 }

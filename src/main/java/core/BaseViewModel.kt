@@ -1,8 +1,9 @@
 package core
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
-import u6.FlowLauncher
 
 abstract class BaseViewModel : ViewModel()
 
-fun dpToPx(dp: Int): Int = FlowLauncher.dpToPx(dp)
+/** Turns density-independent pixels into pixels. */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()

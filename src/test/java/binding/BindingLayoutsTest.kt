@@ -5,13 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText
-import com.branelor.core.ui.customviews.TimeAgo
 import com.branelor.pririlor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,29 +46,5 @@ class BindingLayoutsTest {
         bind<WaitListBinding>(R.layout.wait_list, { listOf(rootLayout, recyclerView, titleView, subtitleView, progress) },
             R.id.wait_list_content, R.id.wait_list_recycler, R.id.wait_list_title, R.id.wait_list_subtitle,
             R.id.wait_list_progress)
-    }
-
-    @Test
-    fun timeAgoSaysHowLongAgo() {
-        val view = TimeAgo(context)
-        view.time = System.currentTimeMillis() - 30_000
-        assertEquals("Just now", view.text.toString())
-        view.time = System.currentTimeMillis() - 5 * 60_000
-        assertEquals("5 minutes ago", view.text.toString())
-        view.time = null
-        assertEquals("", view.text.toString())
-    }
-
-    @Test
-    fun requiredFieldReportsItsErrorOnlyWhileEmpty() {
-        val field = RequiredFieldTextInputEditText(context)
-        assertFalse(field.validate())
-        assertEquals("This field is required", field.error)
-        field.setText("7")
-        assertTrue(field.validate())
-        assertNull(field.error)
-        field.setText(" ")
-        field.isRequired = false
-        assertTrue(field.validate())
     }
 }

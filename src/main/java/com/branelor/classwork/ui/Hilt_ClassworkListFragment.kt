@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import classwork.ClassworkViewModel
-import school.ClassworkServer
 import store.StoreSource
 
 /**
  * Hand-written in place of Hilt's generated base: inflates the layout through data binding, runs
  * the fragment's steps in order, and gives `by viewModels()` a factory for the class named by the
- * `className` argument (the back end's first class when there is none).
+ * `className` argument.
  */
 abstract class Hilt_ClassworkListFragment<B : ViewDataBinding> : Fragment() {
     lateinit var binding: B
@@ -48,7 +47,7 @@ abstract class Hilt_ClassworkListFragment<B : ViewDataBinding> : Fragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = viewModelFactory {
             initializer {
-                ClassworkViewModel(StoreSource(arguments?.getString("className") ?: ClassworkServer.classNames.first()))
+                ClassworkViewModel(StoreSource(arguments?.getString("className") ?: ""))
             }
         }
 }
