@@ -83,10 +83,10 @@ class LoginEventHandler(val fragment: LoginFragment, val binding: LoginBinding, 
     }
 }
 
-/** When the OTP card has slid in, it takes the focus. */
+/** When the OTP card has slid in, it takes the focus; when it has slid out, it goes. */
 class CardAnimationListener(val view: View, val isOTPEnabled: Boolean) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        if (isOTPEnabled) view.requestFocus()
+        if (isOTPEnabled) view.requestFocus() else view.visibility = View.GONE
     }
 }
 

@@ -1,3 +1,5 @@
 package time
 
-interface CurrentTimeProvider
+interface CurrentTimeProvider {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

@@ -412,7 +412,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
         fun createNetworkConfig(
             config: CurrentTimeProvider,
         ): Settings = Settings(
-            System.currentTimeMillis() + 3600000,
+            config.currentTimeMillis() + 3600000,
             SessionData(8, 4, 4),
             FeatureFlagData(true, false, false),
             10.0,

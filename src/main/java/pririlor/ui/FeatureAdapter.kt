@@ -68,8 +68,7 @@ class FeatureAdapter(
                     )
                 } else {
                     setTypeface(
-                        typeface,
-                        android.graphics.Typeface.NORMAL
+                        android.graphics.Typeface.create(typeface, android.graphics.Typeface.NORMAL)
                     )
                 }
             }

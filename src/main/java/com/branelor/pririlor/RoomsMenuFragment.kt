@@ -117,6 +117,7 @@ class RoomsMenuFragment : Hilt_RoomsMenuFragment() {
                 }
             }
         binding.ctvRoomsMenuSelector.isChecked = isExpanded
+        binding.btnRoomsMenuSelector.isChecked = isExpanded
         binding.vDivider3.visibility = if (isExpanded) View.VISIBLE else View.GONE
         binding.rvRoomsMenuClassSelector.visibility = if (isExpanded) View.VISIBLE else View.GONE
         binding.vRoomsMenuSelectClassDropdownBadge.visibility =

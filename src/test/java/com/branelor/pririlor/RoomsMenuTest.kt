@@ -109,11 +109,16 @@ class RoomsMenuFragmentTest {
         val checks = cells(b.rvRoomsMenuClassSelector, R.id.check_icon).map { it.visibility }
         assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE), checks)
 
+        fun styles() = cells(b.rvRoomsMenuFeatures, R.id.text_view).map { (it as TextView).typeface?.style }
         b.rvRoomsMenuFeatures.getChildAt(1).performClick()
-        waitFor { cells(b.rvRoomsMenuFeatures, R.id.text_view).map { (it as TextView).typeface?.style } == listOf(0, Typeface.BOLD) }
+        waitFor { styles() == listOf(0, Typeface.BOLD) }
         assertEquals(FeatureType.FEED, selectedFeature())
         assertFalse(b.rvRoomsMenuFeatures.getChildAt(1).background is ColorDrawable)
         assertEquals(Color.TRANSPARENT, (b.rvRoomsMenuFeatures.getChildAt(0).background as ColorDrawable).color)
+        // A row that was bold turns plain again when it is bound anew for another feature.
+        b.rvRoomsMenuFeatures.itemAnimator = null
+        b.rvRoomsMenuFeatures.getChildAt(0).performClick()
+        waitFor { styles() == listOf(Typeface.BOLD, 0) }
     }
 
     @Test

@@ -242,7 +242,7 @@ class LoginFragment : Hilt_LoginFragment() {
             viewModel.showSecondStep.observe(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 2)))
 
             l1_2.t(viewModel.eventFlow, viewLifecycleOwner, NavigationCollector(this, null))
-            CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, StateCollector(safeBinding, this, null), 3)
+            CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(viewLifecycleOwner), null, null, StateCollector(safeBinding, this, null), 3)
 
             safeBinding.submitButton.setOnClickListener(LoginClickListener(this, safeBinding, 0))
             safeBinding.otpSubmitButton.setOnClickListener(LoginClickListener(this, safeBinding, 1))
@@ -273,6 +273,11 @@ class LoginFragment : Hilt_LoginFragment() {
         }
 
         l1_2.t(viewModel.errorFlow, viewLifecycleOwner, ErrorCollector(this, null))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
@@ -327,13 +332,15 @@ class LoginFragment : Hilt_LoginFragment() {
                 // true, the card moves from 1080 to 0 while loginCard moves from its current
                 // offset to -1080.
                 val translationX = safeBinding.root.width.toFloat()
-                view.translationX = translationX
                 // With isOTPEnabled true, the card is made visible first, so it can be seen while
-                // it slides in.
-                view.visibility = if (isOTPEnabled) View.VISIBLE else View.GONE
+                // it slides in. Sliding out, it starts where it is and goes once it is out.
+                if (isOTPEnabled) {
+                    view.translationX = translationX
+                    view.visibility = View.VISIBLE
+                }
                 val property = View.TRANSLATION_X
                 // With a single value, each animator starts from the view's current translation.
-                // Here that is the value set just above.
+                // Sliding in, that is the value set just above.
                 val flipInAnimator = ObjectAnimator.ofFloat(view, property, if (isOTPEnabled) 0f else translationX)
                 val flipOutAnimator = ObjectAnimator.ofFloat(safeBinding.loginCard, property, if (isOTPEnabled) -translationX else 0f)
 

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.branelor.app.MainActivity
 import com.branelor.pririlor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,16 @@ class LoginFragmentTest {
         assertEquals(View.GONE, view<View>(R.id.login_otp_card).visibility)
         assertEquals(0f, view<View>(R.id.login_card).translationX)
         assertEquals(R.id.login, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun anotherScreenReleasesTheViewAndBackBindsItOnce() {
+        val login = host.childFragmentManager.primaryNavigationFragment as LoginFragment
+        click(R.id.login_language)
+        assertNull(login.binding)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.login, host.navController.currentDestination!!.id)
+        assertEquals(1, login.viewModel.countryCode.subscriptionCount.value)
     }
 }
