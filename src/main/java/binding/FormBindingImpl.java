@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.r_2;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
+import com.branelor.pririlor.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -26,19 +27,19 @@ public final class FormBindingImpl extends FormBinding {
     public long bindingVersion = -1L;
 
     static {
-        viewIdMap.put(2131363221, 1);
-        viewIdMap.put(2131362524, 2);
-        viewIdMap.put(2131362142, 3);
-        viewIdMap.put(2131361941, 4);
-        viewIdMap.put(2131363222, 5);
-        viewIdMap.put(2131362886, 6);
-        viewIdMap.put(2131362755, 7);
-        viewIdMap.put(2131363220, 8);
-        viewIdMap.put(2131363203, 9);
-        viewIdMap.put(2131363154, 10);
-        viewIdMap.put(2131362353, 11);
-        viewIdMap.put(2131362046, 12);
-        viewIdMap.put(2131362048, 13);
+        viewIdMap.put(R.id.form_error, 1);
+        viewIdMap.put(R.id.form_photo, 2);
+        viewIdMap.put(R.id.form_layout, 3);
+        viewIdMap.put(R.id.form_caption, 4);
+        viewIdMap.put(R.id.form_action, 5);
+        viewIdMap.put(R.id.form_group, 6);
+        viewIdMap.put(R.id.form_divider, 7);
+        viewIdMap.put(R.id.form_hint, 8);
+        viewIdMap.put(R.id.form_label, 9);
+        viewIdMap.put(R.id.form_input_layout, 10);
+        viewIdMap.put(R.id.form_input, 11);
+        viewIdMap.put(R.id.form_save, 12);
+        viewIdMap.put(R.id.form_cancel, 13);
     }
 
     public FormBindingImpl(View view) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
+import com.branelor.pririlor.R;
 
 /**
  * Binding with no variables: it only finds its views and tracks a dirty flag.
@@ -18,9 +19,9 @@ public final class ItemWithIconBindingImpl extends ItemWithIconBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362526, 1);
-        viewIdMap.put(2131363217, 2);
-        viewIdMap.put(2131363218, 3);
+        viewIdMap.put(R.id.item_icon, 1);
+        viewIdMap.put(R.id.item_title, 2);
+        viewIdMap.put(R.id.item_subtitle, 3);
     }
 
     public ItemWithIconBindingImpl(View view) {

@@ -9,6 +9,7 @@ import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
+import com.branelor.pririlor.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -22,10 +23,10 @@ public final class ListBindingImpl extends ListBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slot numbers here must match the indexes passed to the super constructor.
-        viewIdMap.put(2131363215, 1);
-        viewIdMap.put(2131362928, 2);
-        viewIdMap.put(2131363534, 3);
-        viewIdMap.put(2131362528, 4);
+        viewIdMap.put(R.id.list_empty_text, 1);
+        viewIdMap.put(R.id.list_recycler, 2);
+        viewIdMap.put(R.id.list_progress, 3);
+        viewIdMap.put(R.id.list_empty_icon, 4);
     }
 
     public ListBindingImpl(View view) {

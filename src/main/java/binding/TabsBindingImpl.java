@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.branelor.pririlor.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -21,10 +22,10 @@ public final class TabsBindingImpl extends TabsBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slot 1 is found but not passed to the base class.
-        viewIdMap.put(2131363459, 1);
-        viewIdMap.put(2131363251, 2);
-        viewIdMap.put(2131363098, 3);
-        viewIdMap.put(2131362816, 4);
+        viewIdMap.put(R.id.tabs_header, 1);
+        viewIdMap.put(R.id.tabs_title, 2);
+        viewIdMap.put(R.id.tabs_tab_layout, 3);
+        viewIdMap.put(R.id.tabs_pager, 4);
     }
 
     public TabsBindingImpl(View view) {

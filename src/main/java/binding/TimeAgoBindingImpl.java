@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.r_2;
 
 import com.branelor.core.ui.customviews.TimeAgo;
+import com.branelor.pririlor.R;
 
 /**
  * Binding with no variables: it only finds its views and tracks a dirty flag.
@@ -22,9 +23,9 @@ public final class TimeAgoBindingImpl extends TimeAgoBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363167, 1);
-        viewIdMap.put(2131363204, 2);
-        viewIdMap.put(2131363207, 3);
+        viewIdMap.put(R.id.time_ago, 1);
+        viewIdMap.put(R.id.time_ago_title, 2);
+        viewIdMap.put(R.id.time_ago_subtitle, 3);
     }
 
     public TimeAgoBindingImpl(View view) {

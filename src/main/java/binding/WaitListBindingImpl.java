@@ -10,6 +10,7 @@ import androidx.databinding.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
+import com.branelor.pririlor.R;
 
 /**
  * Binding with no variables: it only finds its views and tracks a dirty flag.
@@ -22,11 +23,11 @@ public final class WaitListBindingImpl extends WaitListBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slot numbers here must match the indexes passed to the super constructor.
-        viewIdMap.put(2131362139, 1);
-        viewIdMap.put(2131363205, 2);
-        viewIdMap.put(2131362916, 3);
-        viewIdMap.put(2131363214, 4);
-        viewIdMap.put(2131363536, 5);
+        viewIdMap.put(R.id.wait_list_content, 1);
+        viewIdMap.put(R.id.wait_list_title, 2);
+        viewIdMap.put(R.id.wait_list_recycler, 3);
+        viewIdMap.put(R.id.wait_list_subtitle, 4);
+        viewIdMap.put(R.id.wait_list_progress, 5);
     }
 
     public WaitListBindingImpl(View view) {

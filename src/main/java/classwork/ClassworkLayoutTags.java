@@ -1,5 +1,7 @@
 package classwork;
 
+import com.branelor.pririlor.R;
+
 import java.util.HashMap;
 
 import maps.MapUtils;
@@ -13,7 +15,7 @@ public abstract class ClassworkLayoutTags {
 
     static {
         layoutTags = new HashMap(2);
-        MapUtils.putTwo(2131558438, layoutTags, "layout/assignment_list_item_0",
-                2131558458, "layout/classwork_list_fragment_0");
+        MapUtils.putTwo(R.layout.assignment_list_item, layoutTags, "layout/assignment_list_item_0",
+                R.layout.classwork_list_fragment, "layout/classwork_list_fragment_0");
     }
 }

@@ -54,10 +54,12 @@ import wrappers.Wrapper
 import android.os.Bundle
 import android.util.Log
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import com.branelor.media.staff.ui.model.StaffMemberUI
 import com.branelor.notification.center.ui.NotificationCenterErrorDialog
+import com.branelor.pririlor.R
 import com.branelor.rooms.classinfo.provider.repository.remote.api.models.TeacherResponseDTO
 import com.bumptech.glide.manager.n_2
 import com.google.android.gms.internal.measurement.k1_2
@@ -450,7 +452,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
 
             val dialog = NotificationCenterErrorDialog()
 
-            dialog.setStyle(1, 2132082992)
+            dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NotificationCenterErrorDialog)
 
             dialog.show(supportFm, tag)
         }

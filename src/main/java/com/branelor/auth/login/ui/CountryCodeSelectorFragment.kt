@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.k0_2
 import androidx.recyclerview.widget.RecyclerView
+import com.branelor.pririlor.R
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
@@ -61,23 +62,23 @@ class CountryCodeSelectorFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        val view = layoutInflater.inflate(2131558463, container, false)
+        val view = layoutInflater.inflate(R.layout.country_code_selector, container, false)
         // Holds the ID being looked up at each step. It is updated before every lookup, so the
         // exception below names the first view that was missing.
-        var missingId = 2131362092
-        val button = l1_2.i(2131362092, view) as MaterialButton?
+        var missingId = R.id.country_code_close_button
+        val button = l1_2.i(R.id.country_code_close_button, view) as MaterialButton?
         if (button != null) {
-            missingId = 2131362219
-            val recyclerView = l1_2.i(2131362219, view) as RecyclerView?
+            missingId = R.id.country_code_list
+            val recyclerView = l1_2.i(R.id.country_code_list, view) as RecyclerView?
             if (recyclerView != null) {
-                missingId = 2131362224
-                val layout = l1_2.i(2131362224, view) as LinearLayout?
+                missingId = R.id.country_code_list_container
+                val layout = l1_2.i(R.id.country_code_list_container, view) as LinearLayout?
                 if (layout != null) {
-                    missingId = 2131362978
-                    val inputLayout = l1_2.i(2131362978, view) as TextInputLayout?
+                    missingId = R.id.country_code_search_layout
+                    val inputLayout = l1_2.i(R.id.country_code_search_layout, view) as TextInputLayout?
                     if (inputLayout != null) {
-                        missingId = 2131362980
-                        val text = l1_2.i(2131362980, view) as TextInputEditText?
+                        missingId = R.id.country_code_search_text
+                        val text = l1_2.i(R.id.country_code_search_text, view) as TextInputEditText?
                         if (text != null) {
                             val root = view as NestedScrollView
                             binding = CountryCodeSelectorBinding(root, button, recyclerView, layout, inputLayout, text)

@@ -42,6 +42,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.branelor.core.ui.customviews.OtpView
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText
 import com.branelor.core.ui.customviews.WaitProgress
+import com.branelor.pririlor.R
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -68,87 +69,87 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        val view = layoutInflater.inflate(2131558581, container, false)
+        val view = layoutInflater.inflate(R.layout.fragment_login, container, false)
         // Same pattern as the other screens: this ID is updated before each lookup, so the
         // exception at the end names the first missing view.
-        var missingId = 2131361973
-        val headerText = l1_2.i(2131361973, view) as AppCompatTextView?
+        var missingId = R.id.login_title
+        val headerText = l1_2.i(R.id.login_title, view) as AppCompatTextView?
         if (headerText != null) {
-            missingId = 2131361974
+            missingId = R.id.login_subtitle
             // Checked only for presence and not kept in the binding. If this view is removed from
             // the layout, inflation still throws.
-            if ((l1_2.i(2131361974, view) as AppCompatTextView?) != null) {
-                missingId = 2131362165
-                if ((l1_2.i(2131362165, view) as ConstraintLayout?) != null) {
-                    missingId = 2131362187
-                    val actionButton = l1_2.i(2131362187, view) as MaterialButton?
+            if ((l1_2.i(R.id.login_subtitle, view) as AppCompatTextView?) != null) {
+                missingId = R.id.login_indicators
+                if ((l1_2.i(R.id.login_indicators, view) as ConstraintLayout?) != null) {
+                    missingId = R.id.login_language
+                    val actionButton = l1_2.i(R.id.login_language, view) as MaterialButton?
                     if (actionButton != null) {
-                        missingId = 2131362199
-                        val submitButton = l1_2.i(2131362199, view) as MaterialButton?
+                        missingId = R.id.login_submit
+                        val submitButton = l1_2.i(R.id.login_submit, view) as MaterialButton?
                         if (submitButton != null) {
-                            missingId = 2131362246
-                            val primaryCard = l1_2.i(2131362246, view) as MaterialCardView?
+                            missingId = R.id.login_cards
+                            val primaryCard = l1_2.i(R.id.login_cards, view) as MaterialCardView?
                             if (primaryCard != null) {
-                                missingId = 2131362251
-                                val secondaryCard = l1_2.i(2131362251, view) as MaterialCardView?
+                                missingId = R.id.login_otp_card
+                                val secondaryCard = l1_2.i(R.id.login_otp_card, view) as MaterialCardView?
                                 if (secondaryCard != null) {
-                                    missingId = 2131362253
-                                    val loginCard = l1_2.i(2131362253, view) as MaterialCardView?
+                                    missingId = R.id.login_card
+                                    val loginCard = l1_2.i(R.id.login_card, view) as MaterialCardView?
                                     if (loginCard != null) {
-                                        missingId = 2131362254
-                                        val infoCard = l1_2.i(2131362254, view) as MaterialCardView?
+                                        missingId = R.id.login_info_card
+                                        val infoCard = l1_2.i(R.id.login_info_card, view) as MaterialCardView?
                                         if (infoCard != null) {
-                                            missingId = 2131362255
-                                            val webIndicator = l1_2.i(2131362255, view) as CardView?
+                                            missingId = R.id.login_web_indicator
+                                            val webIndicator = l1_2.i(R.id.login_web_indicator, view) as CardView?
                                             if (webIndicator != null) {
-                                                missingId = 2131362256
-                                                val otpIndicator = l1_2.i(2131362256, view) as CardView?
+                                                missingId = R.id.login_otp_indicator
+                                                val otpIndicator = l1_2.i(R.id.login_otp_indicator, view) as CardView?
                                                 if (otpIndicator != null) {
-                                                    missingId = 2131362304
+                                                    missingId = R.id.login_divider
                                                     // The result is only null-checked, so any view type
                                                     // with this ID passes.
-                                                    if (l1_2.i(2131362304, view) != null) {
-                                                        missingId = 2131362357
-                                                        val inputText = l1_2.i(2131362357, view) as RequiredFieldTextInputEditText?
+                                                    if (l1_2.i(R.id.login_divider, view) != null) {
+                                                        missingId = R.id.login_phone
+                                                        val inputText = l1_2.i(R.id.login_phone, view) as RequiredFieldTextInputEditText?
                                                         if (inputText != null) {
-                                                            missingId = 2131362492
-                                                            val includedView = l1_2.i(2131362492, view) as View?
+                                                            missingId = R.id.login_footer
+                                                            val includedView = l1_2.i(R.id.login_footer, view) as View?
                                                             if (includedView != null) {
                                                                 // Binds only to confirm the included layout has its
                                                                 // required children. The returned binding is not
                                                                 // stored.
                                                                 IncludedLayoutBinding.bind(includedView)
-                                                                missingId = 2131362493
-                                                                val linkButton = l1_2.i(2131362493, view) as MaterialButton?
+                                                                missingId = R.id.login_country_code
+                                                                val linkButton = l1_2.i(R.id.login_country_code, view) as MaterialButton?
                                                                 if (linkButton != null) {
-                                                                    missingId = 2131362629
-                                                                    if ((l1_2.i(2131362629, view) as AppCompatImageView?) != null) {
-                                                                        missingId = 2131362632
-                                                                        val viewPager = l1_2.i(2131362632, view) as ViewPager2?
+                                                                    missingId = R.id.login_logo
+                                                                    if ((l1_2.i(R.id.login_logo, view) as AppCompatImageView?) != null) {
+                                                                        missingId = R.id.login_pager
+                                                                        val viewPager = l1_2.i(R.id.login_pager, view) as ViewPager2?
                                                                         if (viewPager != null) {
-                                                                            missingId = 2131362633
-                                                                            val tabLayout = l1_2.i(2131362633, view) as TabLayout?
+                                                                            missingId = R.id.login_tabs
+                                                                            val tabLayout = l1_2.i(R.id.login_tabs, view) as TabLayout?
                                                                             if (tabLayout != null) {
-                                                                                missingId = 2131362775
-                                                                                if ((l1_2.i(2131362775, view) as ScrollView?) != null) {
-                                                                                    missingId = 2131362809
-                                                                                    val otpView = l1_2.i(2131362809, view) as OtpView?
+                                                                                missingId = R.id.login_scroll
+                                                                                if ((l1_2.i(R.id.login_scroll, view) as ScrollView?) != null) {
+                                                                                    missingId = R.id.login_otp
+                                                                                    val otpView = l1_2.i(R.id.login_otp, view) as OtpView?
                                                                                     if (otpView != null) {
-                                                                                        missingId = 2131362861
-                                                                                        val waitProgress = l1_2.i(2131362861, view) as WaitProgress?
+                                                                                        missingId = R.id.login_wait
+                                                                                        val waitProgress = l1_2.i(R.id.login_wait, view) as WaitProgress?
                                                                                         if (waitProgress != null) {
-                                                                                            missingId = 2131362877
-                                                                                            if ((l1_2.i(2131362877, view) as AppCompatTextView?) != null) {
-                                                                                                missingId = 2131362892
-                                                                                                val otpSubmitButton = l1_2.i(2131362892, view) as MaterialButton?
+                                                                                            missingId = R.id.login_otp_hint
+                                                                                            if ((l1_2.i(R.id.login_otp_hint, view) as AppCompatTextView?) != null) {
+                                                                                                missingId = R.id.login_otp_submit
+                                                                                                val otpSubmitButton = l1_2.i(R.id.login_otp_submit, view) as MaterialButton?
                                                                                                 if (otpSubmitButton != null) {
-                                                                                                    missingId = 2131362893
-                                                                                                    val backButton = l1_2.i(2131362893, view) as MaterialButton?
+                                                                                                    missingId = R.id.login_otp_back
+                                                                                                    val backButton = l1_2.i(R.id.login_otp_back, view) as MaterialButton?
                                                                                                     if (backButton != null) {
-                                                                                                        missingId = 2131363127
-                                                                                                        if ((l1_2.i(2131363127, view) as TextView?) != null) {
-                                                                                                            missingId = 2131363546
-                                                                                                            val webView = l1_2.i(2131363546, view) as WebView?
+                                                                                                        missingId = R.id.login_info_text
+                                                                                                        if ((l1_2.i(R.id.login_info_text, view) as TextView?) != null) {
+                                                                                                            missingId = R.id.login_web
+                                                                                                            val webView = l1_2.i(R.id.login_web, view) as WebView?
                                                                                                             if (webView != null) {
                                                                                                                 val root = view as ConstraintLayout
                                                                                                                 binding = LoginBinding(
@@ -198,7 +199,7 @@ class LoginFragment : Hilt_LoginFragment() {
      * browsing or directly, and starts collecting the web view state.
      */
     private fun onLoginViewInflated(): View {
-        binding?.root?.announceForAccessibility(getString(2132018202))
+        binding?.root?.announceForAccessibility(getString(R.string.login_announce))
         binding?.root?.post(androidx.activity.l_2(25, this))
 
         // setupWebView is called directly only when the feature is missing, and then with safe
@@ -233,8 +234,8 @@ class LoginFragment : Hilt_LoginFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let { safeBinding ->
-            viewModel.headerTitle = getString(2132018114)
-            viewModel.headerSubtitle = getString(2132018115)
+            viewModel.headerTitle = getString(R.string.login_header_title)
+            viewModel.headerSubtitle = getString(R.string.login_header_subtitle)
 
             viewModel.titleText.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 1)))
             viewModel.subtitleText.observe(viewLifecycleOwner, ObserverWrapper(4, LoginStateHandler(safeBinding, 2)))
