@@ -1,8 +1,7 @@
-// Stand-in for AndroidX view and lifecycle helpers under an obfuscated name: i is findViewById,
-// t collects a flow while the owner is started (lifecycleScope + repeatOnLifecycle).
+// Stand-in for an AndroidX lifecycle helper under an obfuscated name: t collects a flow while the
+// owner is started (lifecycleScope + repeatOnLifecycle).
 package com.google.android.gms.internal.measurement
 
-import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -14,9 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 object l1_2 {
-    @JvmStatic
-    fun i(id: Int, view: View): View? = view.findViewById(id)
-
     @JvmStatic
     fun <T> t(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
         owner.lifecycleScope.launch {

@@ -1,12 +1,8 @@
 package com.branelor.auth.login.ui
 
-import Ii.ListConverter
-import K3.CoroutineLauncher
 import S4.QueryTextWatcher
 import Sf.CountryCodeSelectorBinding
 import V2.ClickAction
-import Wd.LifecycleScopeProvider
-import X2.ArgsLazy
 import Z4.CountryCodeSelectorArgs
 import Z4.CountryCodeSelectorCollector
 import Z4.CountryCodeSelectorViewModel
@@ -18,14 +14,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.k0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.branelor.pririlor.R
-import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.launch
 import u6.FlowLauncher
 import v6.SpacingItemDecoration
 import z0.SelectionCallback
@@ -41,7 +39,7 @@ class CountryCodeSelectorFragment :
      * after onDestroyView do nothing instead of throwing.
      */
     var binding: CountryCodeSelectorBinding? = null
-    val navArgs = ArgsLazy(CountryCodeSelectorArgs::class, k0_2(4, this))
+    val navArgs by navArgs<CountryCodeSelectorArgs>()
     val defaultTextSelector: DefaultTextSelector = DefaultTextSelector.DEFAULT
     lateinit var viewModel: CountryCodeSelectorViewModel
     lateinit var adapter: CountryCodeSelectorAdapter
@@ -50,12 +48,12 @@ class CountryCodeSelectorFragment :
         // The view model must be built before the adapter, because the adapter takes it as its
         // first argument.
         viewModel = CountryCodeSelectorViewModel(
-            (navArgs.getValue() as CountryCodeSelectorArgs).selection,
-            ListConverter.toList((navArgs.getValue() as CountryCodeSelectorArgs).options)
+            navArgs.selection,
+            navArgs.options.toList()
         )
         adapter = CountryCodeSelectorAdapter(
             viewModel,
-            LifecycleScopeProvider.scopeOf(this),
+            lifecycleScope,
             SelectionCallback(19, this)
         )
     }
@@ -66,19 +64,19 @@ class CountryCodeSelectorFragment :
         // Holds the ID being looked up at each step. It is updated before every lookup, so the
         // exception below names the first view that was missing.
         var missingId = R.id.country_code_close_button
-        val button = l1_2.i(R.id.country_code_close_button, view) as MaterialButton?
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.country_code_close_button)
         if (button != null) {
             missingId = R.id.country_code_list
-            val recyclerView = l1_2.i(R.id.country_code_list, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.country_code_list)
             if (recyclerView != null) {
                 missingId = R.id.country_code_list_container
-                val layout = l1_2.i(R.id.country_code_list_container, view) as LinearLayout?
+                val layout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.country_code_list_container)
                 if (layout != null) {
                     missingId = R.id.country_code_search_layout
-                    val inputLayout = l1_2.i(R.id.country_code_search_layout, view) as TextInputLayout?
+                    val inputLayout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.country_code_search_layout)
                     if (inputLayout != null) {
                         missingId = R.id.country_code_search_text
-                        val text = l1_2.i(R.id.country_code_search_text, view) as TextInputEditText?
+                        val text = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.country_code_search_text)
                         if (text != null) {
                             val root = view as NestedScrollView
                             binding = CountryCodeSelectorBinding(root, button, recyclerView, layout, inputLayout, text)
@@ -104,7 +102,7 @@ class CountryCodeSelectorFragment :
         binding?.recyclerView?.addItemDecoration(SpacingItemDecoration(FlowLauncher.dpToPx(8)))
         binding?.text?.addTextChangedListener(QueryTextWatcher(2, this))
         binding?.button?.setOnClickListener(ClickAction(6, this))
-        CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, CountryCodeSelectorCollector(this, null), 3)
+        lifecycleScope.launch(block = CountryCodeSelectorCollector(this, null))
     }
     companion object {
         const val DEFAULT_INDEX = 0

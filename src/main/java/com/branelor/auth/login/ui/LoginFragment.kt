@@ -1,9 +1,6 @@
 package com.branelor.auth.login.ui
 
-import I2.WebFeatures
-import K3.CoroutineLauncher
 import P1.SmoothInterpolator
-import Wd.LifecycleScopeProvider
 import Y4.LoginBinding
 import Z2.ObserverWrapper
 import Z4.CardAnimationListener
@@ -38,7 +35,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
+import androidx.webkit.WebViewFeature
+import androidx.webkit.internal.WebViewFeatureInternal
+import androidx.webkit.internal.WebViewGlueCommunicator
 import com.branelor.core.ui.customviews.OtpView
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText
 import com.branelor.core.ui.customviews.WaitProgress
@@ -47,23 +49,19 @@ import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import d2.TabTitleStrategy
 import dagger.hilt.android.AndroidEntryPoint
-import ff.TabPagerLinker
 import h4.IncludedLayoutBinding
-import rg.LazyFactory
+import kotlinx.coroutines.launch
 import u6.FlowLauncher
-import y3.WebViewCompatState
-import z3.SafeBrowsingApi
-import z3.WebFeatureList
-import z3.WebViewGlue
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
 
     var binding: LoginBinding? = null
     val viewModel: LoginViewModel by viewModels()
-    val socialLoginClient = LazyFactory.lazyDefault(SocialLoginClientFactory(this, 1))
+    val socialLoginClient = lazy(SocialLoginClientFactory(this, 1))
     val backPressedCallback = O_2(4, this)
 
     override fun onCreateView(
@@ -73,83 +71,83 @@ class LoginFragment : Hilt_LoginFragment() {
         // Same pattern as the other screens: this ID is updated before each lookup, so the
         // exception at the end names the first missing view.
         var missingId = R.id.login_title
-        val headerText = l1_2.i(R.id.login_title, view) as AppCompatTextView?
+        val headerText = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.login_title)
         if (headerText != null) {
             missingId = R.id.login_subtitle
             // Checked only for presence and not kept in the binding. If this view is removed from
             // the layout, inflation still throws.
-            if ((l1_2.i(R.id.login_subtitle, view) as AppCompatTextView?) != null) {
+            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.login_subtitle) != null) {
                 missingId = R.id.login_indicators
-                if ((l1_2.i(R.id.login_indicators, view) as ConstraintLayout?) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.login_indicators) != null) {
                     missingId = R.id.login_language
-                    val actionButton = l1_2.i(R.id.login_language, view) as MaterialButton?
+                    val actionButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_language)
                     if (actionButton != null) {
                         missingId = R.id.login_submit
-                        val submitButton = l1_2.i(R.id.login_submit, view) as MaterialButton?
+                        val submitButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_submit)
                         if (submitButton != null) {
                             missingId = R.id.login_cards
-                            val primaryCard = l1_2.i(R.id.login_cards, view) as MaterialCardView?
+                            val primaryCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.login_cards)
                             if (primaryCard != null) {
                                 missingId = R.id.login_otp_card
-                                val secondaryCard = l1_2.i(R.id.login_otp_card, view) as MaterialCardView?
+                                val secondaryCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.login_otp_card)
                                 if (secondaryCard != null) {
                                     missingId = R.id.login_card
-                                    val loginCard = l1_2.i(R.id.login_card, view) as MaterialCardView?
+                                    val loginCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.login_card)
                                     if (loginCard != null) {
                                         missingId = R.id.login_info_card
-                                        val infoCard = l1_2.i(R.id.login_info_card, view) as MaterialCardView?
+                                        val infoCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.login_info_card)
                                         if (infoCard != null) {
                                             missingId = R.id.login_web_indicator
-                                            val webIndicator = l1_2.i(R.id.login_web_indicator, view) as CardView?
+                                            val webIndicator = ViewBindings.findChildViewById<CardView>(view, R.id.login_web_indicator)
                                             if (webIndicator != null) {
                                                 missingId = R.id.login_otp_indicator
-                                                val otpIndicator = l1_2.i(R.id.login_otp_indicator, view) as CardView?
+                                                val otpIndicator = ViewBindings.findChildViewById<CardView>(view, R.id.login_otp_indicator)
                                                 if (otpIndicator != null) {
                                                     missingId = R.id.login_divider
                                                     // The result is only null-checked, so any view type
                                                     // with this ID passes.
-                                                    if (l1_2.i(R.id.login_divider, view) != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, R.id.login_divider) != null) {
                                                         missingId = R.id.login_phone
-                                                        val inputText = l1_2.i(R.id.login_phone, view) as RequiredFieldTextInputEditText?
+                                                        val inputText = ViewBindings.findChildViewById<RequiredFieldTextInputEditText>(view, R.id.login_phone)
                                                         if (inputText != null) {
                                                             missingId = R.id.login_footer
-                                                            val includedView = l1_2.i(R.id.login_footer, view) as View?
+                                                            val includedView = ViewBindings.findChildViewById<View>(view, R.id.login_footer)
                                                             if (includedView != null) {
                                                                 // Binds only to confirm the included layout has its
                                                                 // required children. The returned binding is not
                                                                 // stored.
                                                                 IncludedLayoutBinding.bind(includedView)
                                                                 missingId = R.id.login_country_code
-                                                                val linkButton = l1_2.i(R.id.login_country_code, view) as MaterialButton?
+                                                                val linkButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_country_code)
                                                                 if (linkButton != null) {
                                                                     missingId = R.id.login_logo
-                                                                    if ((l1_2.i(R.id.login_logo, view) as AppCompatImageView?) != null) {
+                                                                    if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.login_logo) != null) {
                                                                         missingId = R.id.login_pager
-                                                                        val viewPager = l1_2.i(R.id.login_pager, view) as ViewPager2?
+                                                                        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.login_pager)
                                                                         if (viewPager != null) {
                                                                             missingId = R.id.login_tabs
-                                                                            val tabLayout = l1_2.i(R.id.login_tabs, view) as TabLayout?
+                                                                            val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, R.id.login_tabs)
                                                                             if (tabLayout != null) {
                                                                                 missingId = R.id.login_scroll
-                                                                                if ((l1_2.i(R.id.login_scroll, view) as ScrollView?) != null) {
+                                                                                if (ViewBindings.findChildViewById<ScrollView>(view, R.id.login_scroll) != null) {
                                                                                     missingId = R.id.login_otp
-                                                                                    val otpView = l1_2.i(R.id.login_otp, view) as OtpView?
+                                                                                    val otpView = ViewBindings.findChildViewById<OtpView>(view, R.id.login_otp)
                                                                                     if (otpView != null) {
                                                                                         missingId = R.id.login_wait
-                                                                                        val waitProgress = l1_2.i(R.id.login_wait, view) as WaitProgress?
+                                                                                        val waitProgress = ViewBindings.findChildViewById<WaitProgress>(view, R.id.login_wait)
                                                                                         if (waitProgress != null) {
                                                                                             missingId = R.id.login_otp_hint
-                                                                                            if ((l1_2.i(R.id.login_otp_hint, view) as AppCompatTextView?) != null) {
+                                                                                            if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.login_otp_hint) != null) {
                                                                                                 missingId = R.id.login_otp_submit
-                                                                                                val otpSubmitButton = l1_2.i(R.id.login_otp_submit, view) as MaterialButton?
+                                                                                                val otpSubmitButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_otp_submit)
                                                                                                 if (otpSubmitButton != null) {
                                                                                                     missingId = R.id.login_otp_back
-                                                                                                    val backButton = l1_2.i(R.id.login_otp_back, view) as MaterialButton?
+                                                                                                    val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.login_otp_back)
                                                                                                     if (backButton != null) {
                                                                                                         missingId = R.id.login_info_text
-                                                                                                        if ((l1_2.i(R.id.login_info_text, view) as TextView?) != null) {
+                                                                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.login_info_text) != null) {
                                                                                                             missingId = R.id.login_web
-                                                                                                            val webView = l1_2.i(R.id.login_web, view) as WebView?
+                                                                                                            val webView = ViewBindings.findChildViewById<WebView>(view, R.id.login_web)
                                                                                                             if (webView != null) {
                                                                                                                 val root = view as ConstraintLayout
                                                                                                                 binding = LoginBinding(
@@ -204,20 +202,19 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // setupWebView is called directly only when the feature is missing, and then with safe
         // browsing off. When the feature is present, the listener passed below gets the result.
-        if (WebFeatures.isSupported("START_SAFE_BROWSING")) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.START_SAFE_BROWSING)) {
             val context = requireContext()
             val callback = SafeBrowsingListener(0, this)
-            val compatState = WebViewCompatState.value
-            val feature = WebFeatureList.startSafeBrowsing
+            val feature = WebViewFeatureInternal.START_SAFE_BROWSING
             // The framework API is used first and the WebView APK second. If neither supports it,
             // this throws, even though the check above passed.
-            if (feature.supportedByFramework()) {
-                SafeBrowsingApi.start(context, callback)
+            if (feature.isSupportedByFramework) {
+                WebView.startSafeBrowsing(context, callback)
             } else {
-                if (!feature.supportedByWebView()) {
+                if (!feature.isSupportedByWebView) {
                     throw UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK")
                 }
-                WebViewGlue.instance.getStatics().initSafeBrowsing(context, callback)
+                WebViewGlueCommunicator.getFactory().statics.initSafeBrowsing(context, callback)
             }
         } else {
             setupWebView(false)
@@ -243,7 +240,7 @@ class LoginFragment : Hilt_LoginFragment() {
             viewModel.showSecondStep.observe(viewLifecycleOwner, ObserverWrapper(4, LoginEventHandler(this, safeBinding, 2)))
 
             l1_2.t(viewModel.eventFlow, viewLifecycleOwner, NavigationCollector(this, null))
-            CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(viewLifecycleOwner), null, null, StateCollector(safeBinding, this, null), 3)
+            viewLifecycleOwner.lifecycleScope.launch(block = StateCollector(safeBinding, this, null))
 
             safeBinding.submitButton.setOnClickListener(LoginClickListener(this, safeBinding, 0))
             safeBinding.otpSubmitButton.setOnClickListener(LoginClickListener(this, safeBinding, 1))
@@ -270,7 +267,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
             // Pages are child fragments tied to this fragment's lifecycle, not the view's.
             safeBinding.viewPager.adapter = LoginPagerAdapter(childFragmentManager, lifecycle)
-            TabPagerLinker(safeBinding.tabLayout, safeBinding.viewPager, TabTitleStrategy(16)).link()
+            TabLayoutMediator(safeBinding.tabLayout, safeBinding.viewPager, TabTitleStrategy(16)).attach()
         }
 
         l1_2.t(viewModel.errorFlow, viewLifecycleOwner, ErrorCollector(this, null))
