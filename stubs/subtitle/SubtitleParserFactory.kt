@@ -1,10 +1,11 @@
 // Stand-in for media3's SubtitleParser.Factory under other member names.
 package subtitle
 
-import common.MediaFormat
+import androidx.media3.common.Format
+import androidx.media3.extractor.text.SubtitleParser
 
 interface SubtitleParserFactory {
-    fun supportsFormat(format: MediaFormat): Boolean
+    fun supportsFormat(format: Format): Boolean
 
-    fun createSubtitleParser(format: MediaFormat): SubtitleParser
+    fun createSubtitleParser(format: Format): SubtitleParser
 }

@@ -11,12 +11,10 @@ import classinfo.ClassInfo
 import classinfo.Teacher
 import classinfoui.ClassInfoUI
 import classinfoui.TeacherUI
-import common.MediaFormat
 import common.SessionData
 import components.Component
 import components.ComponentRegistrarProcessor
 import conversion.Converter
-import dvb.DvbSubtitleParser
 import engine.EngineFactory
 import events.Event
 import extensions.BooleanExtensions
@@ -27,7 +25,6 @@ import json.JsonReader
 import json.JsonWriter
 import network.Connectivity
 import parsing.IdParser
-import pgs.PgsSubtitleParser
 import providers.ValueProvider
 import records.Record
 import recording.EventRecorder
@@ -36,18 +33,12 @@ import selection.ValueSelector
 import settings.Settings
 import settings.SettingsJsonTransform
 import shared.JsonValues
-import shared.Mp4VttSubtitleParser
-import ssa.SsaSubtitleParser
 import staff.StaffMember
-import subrip.SubripSubtitleParser
-import subtitle.SubtitleParser
 import subtitle.SubtitleParserFactory
 import tasks.Continuation
 import tasks.Task
 import time.CurrentTimeProvider
 import tracing.TracedComponentFactory
-import ttml.TtmlSubtitleParser
-import tx3g.Tx3gSubtitleParser
 import values.ValueSupplier
 import wrappers.Wrapper
 
@@ -56,13 +47,22 @@ import android.util.Log
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.media3.common.Format
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.dvb.DvbParser
+import androidx.media3.extractor.text.pgs.PgsParser
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 
 import com.branelor.media.staff.ui.model.StaffMemberUI
 import com.branelor.notification.center.ui.NotificationCenterErrorDialog
 import com.branelor.pririlor.R
 import com.branelor.rooms.classinfo.provider.repository.remote.api.models.TeacherResponseDTO
 import com.bumptech.glide.manager.n_2
-import com.google.android.gms.internal.measurement.k1_2
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.JsonParseException
@@ -320,7 +320,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
         }
     }
 
-    override fun createSubtitleParser(format: MediaFormat): SubtitleParser { return when (kind) {
+    override fun createSubtitleParser(format: Format): SubtitleParser { return when (kind) {
         // A null MIME type, or one that is not listed, ends in the IllegalArgumentException below,
         // whose message shows the type, including null.
         0 -> {
@@ -328,18 +328,18 @@ class ModelMapper(@JvmField var kind: Int = 0) :
             if (mimeType != null) {
                 val initializationData = format.initializationData
                 when (mimeType) {
-                    "application/dvbsubs" -> return DvbSubtitleParser(initializationData)
-                    "application/pgs" -> return PgsSubtitleParser(4)
-                    "application/x-mp4-vtt" -> return Mp4VttSubtitleParser(1)
-                    "text/vtt" -> return k1_2(5)
-                    "application/x-quicktime-tx3g" -> return Tx3gSubtitleParser(initializationData)
-                    "text/x-ssa" -> return SsaSubtitleParser(initializationData)
-                    "application/x-subrip" -> return SubripSubtitleParser()
-                    "application/ttml+xml" -> return TtmlSubtitleParser()
+                    "application/dvbsubs" -> return DvbParser(initializationData)
+                    "application/pgs" -> return PgsParser()
+                    "application/x-mp4-vtt" -> return Mp4WebvttParser()
+                    "text/vtt" -> return WebvttParser()
+                    "application/x-quicktime-tx3g" -> return Tx3gParser(initializationData)
+                    "text/x-ssa" -> return SsaParser(initializationData)
+                    "application/x-subrip" -> return SubripParser()
+                    "application/ttml+xml" -> return TtmlParser()
                 }
             }
             throw IllegalArgumentException(
-                androidx.activity.i_2.q("Unsupported MIME type: ", mimeType),
+                "Unsupported MIME type: " + mimeType,
             )
         }
 
@@ -352,7 +352,7 @@ class ModelMapper(@JvmField var kind: Int = 0) :
      * This list must match the types that createSubtitleParser handles. Otherwise a format
      * reported as supported would throw on creation.
      */
-    override fun supportsFormat(format: MediaFormat): Boolean = when (kind) {
+    override fun supportsFormat(format: Format): Boolean = when (kind) {
         0 -> {
             val mimeType = format.sampleMimeType
             Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") ||
