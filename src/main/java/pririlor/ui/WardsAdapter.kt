@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.ListAdapter
 import com.branelor.pririlor.R
 import com.branelor.pririlor.databinding.StudentsPickerButtonBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import core.dpToPx
 import drawable.InitialsDrawable
 import mapper.WardMapper
@@ -63,7 +65,7 @@ class WardsAdapter(
         val size = dpToPx(24)
         val request = Glide.with(imageView.context)
             .load(item.imageUrl)
-            .transform(Ab.i_2(), Ab.k_2())
+            .transform(CenterCrop(), CircleCrop())
 
         // Round initials placeholder drawn on a translucent white background
         val initialsBuilder = WardMapper.initialsBuilder()
