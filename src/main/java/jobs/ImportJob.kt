@@ -1,7 +1,7 @@
 package jobs
 
-import async.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import resolver.Resolver
 import transport.TransportResolver
 
-class ImportJob(val transport: TransportResolver, val resolver: Resolver, val dispatcher: Dispatcher)
+class ImportJob(val transport: TransportResolver, val resolver: Resolver, val dispatcher: CoroutineDispatcher)

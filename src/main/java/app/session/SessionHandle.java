@@ -8,9 +8,9 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
-import dispatch.DispatcherProvider;
-
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import resolver.Resolver;
 
@@ -31,29 +31,25 @@ public final class SessionHandle implements Closeable {
     public final ResponseCache cache;
     public final Resolver disk;
 
-    /**
-     * Parameter names do not match their roles: each value is stored by type, not by its parameter
-     * name.
-     */
-    public SessionHandle(TransportResolver dispatcher, ResponseCache fetchPolicy, Resolver interceptors,
-            ArrayList memoryCache, DefaultFetchPolicy diskCache) {
-        this.resolver = dispatcher;
-        this.cache = fetchPolicy;
-        this.disk = interceptors;
-        this.interceptors = memoryCache;
-        this.fetchPolicy = diskCache;
-        Dispatcher scope = DispatcherProvider.DEFAULT;
+    public SessionHandle(TransportResolver resolver, ResponseCache cache, Resolver disk,
+            ArrayList interceptors, DefaultFetchPolicy fetchPolicy) {
+        this.resolver = resolver;
+        this.cache = cache;
+        this.disk = disk;
+        this.interceptors = interceptors;
+        this.fetchPolicy = fetchPolicy;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Worker and import job share the one default dispatcher, so closing the worker's scope
         // affects both.
-        this.worker = new SessionWorker(scope, com.google.gson.internal.d_2.b(scope));
-        this.importJob = new ImportJob(dispatcher, interceptors, scope);
+        this.worker = new SessionWorker(dispatcher, CoroutineScopeKt.CoroutineScope(dispatcher));
+        this.importJob = new ImportJob(resolver, disk, dispatcher);
     }
 
     @Override
     public final void close() {
         // Cancels the worker scope first, then disposes both resolvers; nothing guards against
         // calling close twice.
-        com.google.gson.internal.d_2.f(worker.scope, null);
+        CoroutineScopeKt.cancel(worker.scope, null);
         resolver.dispose();
         disk.dispose();
     }

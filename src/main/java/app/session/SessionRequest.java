@@ -5,8 +5,6 @@ import config.RequestCache;
 
 import java.util.ArrayList;
 
-import dispatch.DispatcherProvider;
-
 import transport.MemoryCache;
 
 import scope.RequestScope;
@@ -30,7 +28,5 @@ public final class SessionRequest {
         pending = new ArrayList();
         interceptors = new ArrayList();
         fetchPolicy = DefaultFetchPolicy.INSTANCE;
-        // The default dispatcher is read into a local and not kept on the instance.
-        async.Dispatcher dispatcher = DispatcherProvider.DEFAULT;
     }
 }

@@ -1,6 +1,6 @@
 package app.session
 
-import async.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-class SessionWorker(val dispatcher: Dispatcher, @JvmField val scope: CoroutineScope)
+class SessionWorker(val dispatcher: CoroutineDispatcher, @JvmField val scope: CoroutineScope)

@@ -64,7 +64,7 @@ class RoomsMenuViewModel(
         getCurrentWardsListUseCase.wardsRepository.getWards()
             .mapLatest { wards -> getCurrentWardsListUseCase.toWardItems(wards) }
             .filterNotNull(),
-        com.google.gson.internal.d_2.v(selectedWardFlow)
+        selectedWardFlow.asStateFlow()
     ) { wards, selectedWard ->
         wards.map { it.copy(isSelected = it.id == selectedWard?.id) }
     }
