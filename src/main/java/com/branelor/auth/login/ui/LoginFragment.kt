@@ -29,7 +29,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.activity.O_2
+import androidx.activity.LoginBackCallback
+import androidx.activity.PhoneFieldFocus
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
@@ -62,7 +63,7 @@ class LoginFragment : Hilt_LoginFragment() {
     var binding: LoginBinding? = null
     val viewModel: LoginViewModel by viewModels()
     val socialLoginClient = lazy(SocialLoginClientFactory(this, 1))
-    val backPressedCallback = O_2(4, this)
+    val backPressedCallback = LoginBackCallback(4, this)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -198,7 +199,7 @@ class LoginFragment : Hilt_LoginFragment() {
      */
     private fun onLoginViewInflated(): View {
         binding?.root?.announceForAccessibility(getString(R.string.login_announce))
-        binding?.root?.post(androidx.activity.l_2(25, this))
+        binding?.root?.post(PhoneFieldFocus(25, this))
 
         // setupWebView is called directly only when the feature is missing, and then with safe
         // browsing off. When the feature is present, the listener passed below gets the result.

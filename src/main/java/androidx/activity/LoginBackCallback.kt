@@ -3,7 +3,7 @@ package androidx.activity
 import com.branelor.auth.login.ui.LoginFragment
 
 /** The sign-in screen's back step (kind 4): from the OTP card back to the first card, else the default back. */
-class O_2(val kind: Int, val fragment: LoginFragment) : OnBackPressedCallback(true) {
+class LoginBackCallback(val kind: Int, val fragment: LoginFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         if (fragment.viewModel.showSecondStep.value == true) return fragment.viewModel.backToFirstStep()
         isEnabled = false
