@@ -2,47 +2,47 @@ package classwork;
 
 import com.branelor.classwork.ui.ClassworkListFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import values.VoidValue;
+import kotlin.Unit;
 
-import checks.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that loads the student's classwork list through the fragment's view model.
  */
-public final class ClassworkItemsCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClassworkItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClassworkListFragment fragment;
     public int label;
 
-    public ClassworkItemsCoroutine(ClassworkListFragment fragment, SuspendContinuation completion) {
+    public ClassworkItemsCoroutine(ClassworkListFragment fragment, Continuation completion) {
         this.fragment = fragment;
         super(2, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClassworkItemsCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ClassworkItemsCoroutine) this.create(value, (SuspendContinuation) completion))
-                .invokeSuspend(VoidValue.INSTANCE);
+        return ((ClassworkItemsCoroutine) this.create(value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Label 0 starts the load, which may suspend; label 1 is its resumption.
         if (this.label++ == 0) {
             return this.fragment.getBaseViewModel().getStudentClassworkList(this);
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

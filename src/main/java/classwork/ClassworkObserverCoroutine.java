@@ -2,37 +2,35 @@ package classwork;
 
 import com.branelor.classwork.ui.ClassworkListFragment;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import values.VoidValue;
+import kotlin.Unit;
 
-import suspension.SuspendState;
-
-import checks.ResultChecks;
+import kotlin.ResultKt;
 
 import launching.CoroutineLauncher;
 
 /**
  * Two-argument suspend block that starts the item and state collectors for a classwork fragment.
  */
-public final class ClassworkObserverCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClassworkObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClassworkListFragment fragment;
     public Object scope;
 
-    public ClassworkObserverCoroutine(ClassworkListFragment fragment, SuspendContinuation completion) {
+    public ClassworkObserverCoroutine(ClassworkListFragment fragment, Continuation completion) {
         this.fragment = fragment;
         super(2, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClassworkObserverCoroutine coroutine = new ClassworkObserverCoroutine(this.fragment, completion);
         // Keeps the receiver scope so invokeSuspend can launch children into it.
         coroutine.scope = value;
@@ -44,24 +42,23 @@ public final class ClassworkObserverCoroutine extends SuspendBlock implements Bi
         // Each invocation runs on a fresh copy, so the captured scope is never shared between
         // runs.
         ClassworkObserverCoroutine coroutine = (ClassworkObserverCoroutine) this.create(
-                (TaskScope) value, (SuspendContinuation) completion);
-        VoidValue unit = VoidValue.INSTANCE;
+                (CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any work starts.
-        ResultChecks.checkResult(result);
-        TaskScope taskScope = (TaskScope) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ClassworkListFragment target = this.fragment;
         // The final 3 is the defaults mask, so the two nulls take default context and start mode.
         CoroutineLauncher.launch(taskScope, null, null, new ClassworkItemsCoroutine(target, null), 3);
         target = this.fragment;
         // Both collectors are children of the same scope and are cancelled together with it.
         CoroutineLauncher.launch(taskScope, null, null, new ClassworkStateCoroutine(target, null), 3);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package classwork;
 
 import store.StoreSource;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame that resumes a load from the store source.
  */
-public final class ClassworkRetryContinuation extends ContinuationFrame {
+public final class ClassworkRetryContinuation extends ContinuationImpl {
 
     public final StoreSource source;
     public int label;
     public Object result;
 
-    public ClassworkRetryContinuation(StoreSource source, SuspendContinuation completion) {
+    public ClassworkRetryContinuation(StoreSource source, Continuation completion) {
         this.source = source;
         super(completion);
     }

@@ -2,50 +2,50 @@ package classwork;
 
 import com.branelor.classwork.ui.ClassworkListFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import values.VoidValue;
+import kotlin.Unit;
 
-import checks.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend block that collects the view model's titles, running ClassworkTitleCoroutine for each.
  */
-public final class ClassworkStateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClassworkStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClassworkListFragment fragment;
     public int label;
 
-    public ClassworkStateCoroutine(ClassworkListFragment fragment, SuspendContinuation completion) {
+    public ClassworkStateCoroutine(ClassworkListFragment fragment, Continuation completion) {
         this.fragment = fragment;
         super(2, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClassworkStateCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ClassworkStateCoroutine) this.create(value, (SuspendContinuation) completion))
-                .invokeSuspend(VoidValue.INSTANCE);
+        return ((ClassworkStateCoroutine) this.create(value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         if (this.label++ == 0) {
             FlowCollector<Object> collector = (title, completion) -> new ClassworkTitleCoroutine(
-                    this.fragment, null).invoke(title, SuspendContinuation.of(completion));
+                    this.fragment, null).invoke(title, completion);
             return this.fragment.getBaseViewModel().getTitleFlow().collect(collector, this);
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,35 +2,33 @@ package classwork;
 
 import com.branelor.classwork.ui.ClassworkListFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import values.VoidValue;
+import kotlin.Unit;
 
-import suspension.SuspendState;
-
-import checks.ResultChecks;
+import kotlin.ResultKt;
 
 import classworkbinding.ClassworkListBinding;
 
 /**
  * Suspend block that writes each emitted title string into the fragment's title view.
  */
-public final class ClassworkTitleCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ClassworkTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClassworkListFragment fragment;
     public Object text;
 
-    public ClassworkTitleCoroutine(ClassworkListFragment fragment, SuspendContinuation completion) {
+    public ClassworkTitleCoroutine(ClassworkListFragment fragment, Continuation completion) {
         this.fragment = fragment;
         super(2, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClassworkTitleCoroutine coroutine = new ClassworkTitleCoroutine(this.fragment, completion);
         // Holds the emitted title for this run only; a new copy is made per value.
         coroutine.text = value;
@@ -41,20 +39,18 @@ public final class ClassworkTitleCoroutine extends SuspendBlock implements Binar
     public final Object invoke(Object value, Object completion) {
         // The value cast fails if a non-String is emitted.
         ClassworkTitleCoroutine coroutine = (ClassworkTitleCoroutine) this.create(
-                (String) value, (SuspendContinuation) completion);
-        VoidValue unit = VoidValue.INSTANCE;
+                (String) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        ResultChecks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         String title = (String) this.text;
-        int marker = ClassworkListFragment.DEFAULT_LIST_INDEX;
         ((ClassworkListBinding) this.fragment.getBinding()).titleText.setText(title);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

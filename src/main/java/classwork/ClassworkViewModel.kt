@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.branelor.classwork.ui.ClassworkListFragment
-import continuations.SuspendContinuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import school.Classwork
@@ -30,7 +28,7 @@ class ClassworkViewModel(private val source: StoreSource) : ViewModel() {
 
     private suspend fun load(tab: Int) {
         @Suppress("UNCHECKED_CAST")
-        val items = suspendCoroutineUninterceptedOrReturn<Any?> { source.load(tab, SuspendContinuation.of(it)) } as List<Classwork>
+        val items = source.load(tab) as List<Classwork>
         uiLiveData.value = items
         if (items.isEmpty()) emptyLiveData.value = Unit
         titleFlow.emit(source.className)

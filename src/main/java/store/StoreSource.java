@@ -2,9 +2,9 @@ package store;
 
 import classwork.ClassworkRetryContinuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import checks.ResultChecks;
+import kotlin.ResultKt;
 
 import school.ClassworkServer;
 
@@ -23,7 +23,7 @@ public final class StoreSource {
      * Suspends until the back end answers with the classwork of the tab (an Integer), resuming
      * through ClassworkRetryContinuation, and returns that list.
      */
-    public final Object load(Object tab, SuspendContinuation completion) {
+    public final Object load(Object tab, Continuation completion) {
         ClassworkRetryContinuation frame;
         if (completion instanceof ClassworkRetryContinuation resumed
                 && (resumed.label & Integer.MIN_VALUE) != 0) {
@@ -33,7 +33,7 @@ public final class StoreSource {
             frame = new ClassworkRetryContinuation(this, completion);
         }
         Object result = frame.result;
-        ResultChecks.checkResult(result);
+        ResultKt.throwOnFailure(result);
         if (frame.label == 0) {
             // Returns the list, or the suspended marker until the back end resumes the frame.
             frame.label = 1;

@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.branelor.classwork.R
 import com.branelor.classwork.ui.ClassworkListFragment
-import continuations.SuspendContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
@@ -72,7 +71,7 @@ class ClassworkListFragmentTest {
     @Test
     fun loadResumesThroughItsFrameWithTheAnswerOrTheFailure() {
         var answer: Result<Any?>? = null
-        val completion = SuspendContinuation.of(Continuation<Any?>(EmptyCoroutineContext) { answer = it })
+        val completion = Continuation<Any?>(EmptyCoroutineContext) { answer = it }
         val failure = IllegalStateException("offline")
         for (result in listOf(Result.success(listOf("as-1")), Result.failure(failure))) {
             val frame = ClassworkRetryContinuation(StoreSource("Maths 5A"), completion)
