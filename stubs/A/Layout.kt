@@ -27,7 +27,7 @@ object a_2 {
     }
 
     @JvmStatic
-    fun u(changed: Int, materializer: Ui.o_2<P.Q0_2, P.n_2?, Int, Any?>, updater: P.Q0_2, composer: P.s_2, key: Int) {
+    fun u(changed: Int, materializer: (P.Q0_2, P.n_2?, Int) -> Any?, updater: P.Q0_2, composer: P.s_2, key: Int) {
         materializer(updater, composer, changed)
         composer.U(key)
     }

@@ -34,9 +34,9 @@ object I1_2 {
 class H1_2(
     @JvmField val owner: app.tabs.TabIndicators, @JvmField val modifier: b0.o_2?, @JvmField val thickness: Float,
     @JvmField val color: Long, @JvmField val changed: Int, @JvmField val defaultsMask: Int, kind: Int
-) : Ui.n_2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         owner.drawDivider(modifier, thickness, color, p1 as P.n_2?, changed or 1, defaultsMask)
-        return Hi.m_2.a
+        return Unit
     }
 }

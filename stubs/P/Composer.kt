@@ -29,7 +29,7 @@ object m_2 {
 
 /** RecomposeScope: [d] recomposes its group. */
 class RestartScope {
-    @JvmField var d: Ui.n_2<n_2, Int, Any?>? = null
+    @JvmField var d: ((n_2, Int) -> Any?)? = null
 }
 
 /** CompositionLocal with its default value. */
@@ -79,7 +79,7 @@ class s_2 : n_2 {
     val node: Node get() = stack.last { it.group.node != null }.group.node!!
 
     /** Composes [content] into [root], reusing the groups and slots of the last composition. */
-    fun compose(content: Ui.n_2<n_2, Int, Any?>) {
+    fun compose(content: (n_2, Int) -> Any?) {
         stack.clear()
         stack += Cursor(table, table.groups.isEmpty() && table.slots.isEmpty())
         content(this, 0)

@@ -4,16 +4,16 @@ package X
 
 @Suppress("UNCHECKED_CAST")
 class ComposableContent(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
-    Ui.n_2<Any?, Any?, Any?>, Ui.o_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = group(p1) { (block as Ui.n_2<Any?, Any?, Any?>)(p1, p2) }
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = group(p1) { (block as (Any?, Any?) -> Any?)(p1, p2) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        group(p2) { (block as Ui.o_2<Any?, Any?, Any?, Any?>)(p1, p2, p3) }
+        group(p2) { (block as (Any?, Any?, Any?) -> Any?)(p1, p2, p3) }
 
     private fun group(composer: Any?, body: () -> Any?): Any? {
         (composer as P.s_2).V(key)
         body()
         composer.v()
-        return Hi.m_2.a
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * language in its own tongue, the current one selected, a click choosing it.
  */
 class ScreenContent(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val view: Any?) :
-    Lambda<Any?>(2), Ui.n_2<Any?, Any?, Any?> {
+    Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as P.s_2
         val viewModel = (owner as LanguageSelectionFragment).viewModel
@@ -20,6 +20,6 @@ class ScreenContent(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
             }
         }
-        return Hi.m_2.a
+        return Unit
     }
 }

@@ -10,12 +10,12 @@ class CurrentTabIndicatorRestart(
   @JvmField val currentTabPosition: G1_2,
   @JvmField val width: Float,
   @JvmField val offset: b0.o_2?,
-  @JvmField val indicator: Ui.n_2<P.n_2, Int, Any?>?,
+  @JvmField val indicator: ((P.n_2, Int) -> Any?)?,
   @JvmField val changed: Int,
   @JvmField val defaultsMask: Int
-) : Lambda<Any?>(2), Ui.n_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     owner.drawCurrentTabIndicator(currentTabPosition, width, offset, indicator, p1 as P.n_2?, changed or 1, defaultsMask)
-    return Hi.m_2.a
+    return Unit
   }
 }

@@ -6,7 +6,7 @@ import P.h0_2
 import kotlin.jvm.internal.Lambda
 
 class SelectTabAction(tabState: a1_2, @JvmField val index: Int, @JvmField val variant: Int) :
-  Lambda<Any?>(0), Ui.a_2<Any?> {
+  Lambda<Any?>(0), () -> Any? {
   @JvmField
   val tabState: h0_2 = tabState
 
@@ -15,6 +15,6 @@ class SelectTabAction(tabState: a1_2, @JvmField val index: Int, @JvmField val va
    */
   override fun invoke(): Any? {
     (tabState as a1_2).h(index)
-    return Hi.m_2.a
+    return Unit
   }
 }

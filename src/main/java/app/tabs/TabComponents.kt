@@ -11,20 +11,20 @@ object TabComponents {
 
   fun primaryTabRow(
     selectedTabIndex: Int, changed: Int, defaultsMask: Int, containerColor: Long, contentColor: Long,
-    composer: P.n_2?, modifier: b0.o_2?, indicator: Ui.n_2<P.n_2, Int, Any?>?, tabs: Ui.n_2<P.n_2, Int, Any?>,
-    divider: Ui.n_2<P.n_2, Int, Any?>?
+    composer: P.n_2?, modifier: b0.o_2?, indicator: ((P.n_2, Int) -> Any?)?, tabs: (P.n_2, Int) -> Any?,
+    divider: ((P.n_2, Int) -> Any?)?
   ) = row(selectedTabIndex, modifier, indicator, divider, tabs, composer)
 
   fun secondaryTabRow(
     selectedTabIndex: Int, modifier: b0.o_2?, containerColor: Long, contentColor: Long, edgePadding: Float,
-    indicator: Ui.n_2<P.n_2, Int, Any?>?, divider: Ui.n_2<P.n_2, Int, Any?>?, tabs: Ui.n_2<P.n_2, Int, Any?>,
+    indicator: ((P.n_2, Int) -> Any?)?, divider: ((P.n_2, Int) -> Any?)?, tabs: (P.n_2, Int) -> Any?,
     composer: P.n_2?, changed: Int, defaultsMask: Int
   ) = row(selectedTabIndex, modifier, indicator ?: TabContentLambda.PREVIEW_SECOND, divider, tabs, composer)
 
   /** A row of [titles], each tab labelled by [label] with its title. */
   fun classTabs(
-    titles: List<*>, selectedTabIndex: Int, onSelected: (Int) -> Any?, modifier: b0.o_2?, indicator: Ui.n_2<P.n_2, Int, Any?>?,
-    label: Ui.o_2<String, P.n_2?, Int, Any?>, composer: P.n_2?, changed: Int, defaultsMask: Int
+    titles: List<*>, selectedTabIndex: Int, onSelected: (Int) -> Any?, modifier: b0.o_2?, indicator: ((P.n_2, Int) -> Any?)?,
+    label: (String, P.n_2?, Int) -> Any?, composer: P.n_2?, changed: Int, defaultsMask: Int
   ) = row(selectedTabIndex, modifier, indicator, null, titledTabs(titles, selectedTabIndex, onSelected) { title, _, c ->
     label(title, c, 0)
   }, composer)
@@ -32,7 +32,7 @@ object TabComponents {
   /** A row of [titles], each tab labelled by [label] with whether it is selected and its title. */
   fun phoneTabs(
     titles: List<*>, selectedTabIndex: Int, onSelected: (Int) -> Any?, modifier: b0.o_2?, edgePadding: Float,
-    indicator: Ui.n_2<P.n_2, Int, Any?>?, label: Ui.p_2<Boolean, String, P.n_2?, Int, Any?>, composer: P.n_2?,
+    indicator: ((P.n_2, Int) -> Any?)?, label: (Boolean, String, P.n_2?, Int) -> Any?, composer: P.n_2?,
     changed: Int, defaultsMask: Int
   ) = row(selectedTabIndex, modifier, indicator, null, titledTabs(titles, selectedTabIndex, onSelected) { title, selected, c ->
     label(selected, title, c, 0)
@@ -41,7 +41,7 @@ object TabComponents {
   /** A tab: its node is selectable and carries [onClick]; [text] composes its label. */
   fun tab(
     selected: Boolean, onClick: () -> Any?, modifier: b0.o_2?, enabled: Boolean, padding: Float, height: Float,
-    selectedContentColor: Long, unselectedContentColor: Long, text: Ui.o_2<A.w_2, P.n_2, Int, Any?>, composer: P.n_2?,
+    selectedContentColor: Long, unselectedContentColor: Long, text: (A.w_2, P.n_2, Int) -> Any?, composer: P.n_2?,
     changed: Int, defaultsMask: Int
   ) {
     val composerImpl = composer as P.s_2
@@ -52,7 +52,7 @@ object TabComponents {
 
   private fun titledTabs(
     titles: List<*>, selectedTabIndex: Int, onSelected: (Int) -> Any?, label: (String, Boolean, P.n_2) -> Unit
-  ): Ui.n_2<P.n_2, Int, Any?> = { composer, _ ->
+  ): (P.n_2, Int) -> Any? = { composer, _ ->
     titles.forEachIndexed { index, title ->
       tab(index == selectedTabIndex, { onSelected(index) }, null, false, 0f, 0f, 0L, 0L,
         { _, c, _ -> label(title as String, index == selectedTabIndex, c) }, composer, 0, 252)
@@ -60,8 +60,8 @@ object TabComponents {
   }
 
   private fun row(
-    selectedTabIndex: Int, modifier: b0.o_2?, indicator: Ui.n_2<P.n_2, Int, Any?>?, divider: Ui.n_2<P.n_2, Int, Any?>?,
-    tabs: Ui.n_2<P.n_2, Int, Any?>, composer: P.n_2?
+    selectedTabIndex: Int, modifier: b0.o_2?, indicator: ((P.n_2, Int) -> Any?)?, divider: ((P.n_2, Int) -> Any?)?,
+    tabs: (P.n_2, Int) -> Any?, composer: P.n_2?
   ) {
     val composerImpl = composer as P.s_2
     composerImpl.emit("TabRow", modifier) {

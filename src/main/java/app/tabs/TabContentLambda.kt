@@ -8,13 +8,14 @@ import com.google.android.gms.internal.measurement.l1_2
 import ed.V_2
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.collections.immutable.persistentListOf
 
-class TabContentLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Ui.n_2<Any?, Any?, Any?> {
+class TabContentLambda(@JvmField val variant: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     // Arity 2 means p1 is the composer and p2 is the packed changed flags.
     render(p1 as P.n_2?, (p2 as Number).toInt())
-    return Hi.m_2.a
+    return Unit
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -113,7 +114,7 @@ class TabContentLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Ui.n_2<Any
         A.a_2.u(0, materializer, Q0_2(composerImpl), composerImpl, 2058660585)
 
         // Every row shares this same two-item list of tab titles.
-        val tabs = ej.h_2.H.j(Vi.a_2.d0(arrayOf("Full Website", "Test Phone Number")))
+        val tabs = persistentListOf("Full Website", "Test Phone Number")
         val empty = P.m_2.G
 
         // Each row keeps its own remembered selection state, starting at index 0. The state is
@@ -158,7 +159,7 @@ class TabContentLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Ui.n_2<Any
           remembered = TabSelectLambda(classTabSelection, 0)
           composerImpl.f0(remembered)
         }
-        val onClassTabSelected = remembered as Ui.k_2<Int, Hi.m_2>
+        val onClassTabSelected = remembered as (Int) -> Unit
         composerImpl.t(false)
         TabComponents.classTabs(tabs, classTabIndex, onClassTabSelected, null, null, TabSingletons.classTabLabel,
           composerImpl, 196998, 24)
@@ -178,7 +179,7 @@ class TabContentLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Ui.n_2<Any
           remembered = TabSelectLambda(phoneTabSelection, 1)
           composerImpl.f0(remembered)
         }
-        val onPhoneTabSelected = remembered as Ui.k_2<Int, Hi.m_2>
+        val onPhoneTabSelected = remembered as (Int) -> Unit
         composerImpl.t(false)
         TabComponents.phoneTabs(tabs, phoneTabIndex, onPhoneTabSelected, null, 0f, null,
           TabSingletons.phoneTabLabel, composerImpl, 1573254, 56)

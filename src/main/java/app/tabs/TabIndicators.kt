@@ -17,7 +17,7 @@ object TabIndicators {
     currentTabPosition: G1_2,
     width: Float,
     offset: b0.o_2?,
-    indicator: Ui.n_2<P.n_2, Int, Any?>?,
+    indicator: ((P.n_2, Int) -> Any?)?,
     composer: P.n_2?,
     changed: Int,
     defaultsMask: Int

@@ -6,9 +6,10 @@ import P.h0_2
 import ed.V_2
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.collections.immutable.ImmutableList
 
-class TabItemsLambda(@JvmField val tabs: dj.d_2<*>, selection: a1_2, @JvmField val variant: Int) :
-  Lambda<Any?>(2), Ui.n_2<Any?, Any?, Any?> {
+class TabItemsLambda(@JvmField val tabs: ImmutableList<*>, selection: a1_2, @JvmField val variant: Int) :
+  Lambda<Any?>(2), (Any?, Any?) -> Any? {
   @JvmField
   val selection: h0_2 = selection
 
@@ -46,7 +47,7 @@ class TabItemsLambda(@JvmField val tabs: dj.d_2<*>, selection: a1_2, @JvmField v
             remembered = SelectTabAction(state, index, 0)
             composerImpl.f0(remembered)
           }
-          val onClick = remembered as Ui.a_2<Hi.m_2>
+          val onClick = remembered as () -> Unit
           composerImpl.t(false)
           TabComponents.tab(selected, onClick, null, false, 0f, 0f, 0L, 0L,
             V_2.E(composerImpl, 1556689336, TabLabelLambda(title, 0)), composerImpl, 100663296, 252)
@@ -81,7 +82,7 @@ class TabItemsLambda(@JvmField val tabs: dj.d_2<*>, selection: a1_2, @JvmField v
             remembered = SelectTabAction(state, index, 1)
             composerImpl.f0(remembered)
           }
-          val onClick = remembered as Ui.a_2<Hi.m_2>
+          val onClick = remembered as () -> Unit
           composerImpl.t(false)
           TabComponents.tab(selected, onClick, null, false, padding, 0f, 0L, 0L,
             V_2.E(composerImpl, -30077328, TabLabelLambda(title, 1)), composerImpl, 100687872, 236)
@@ -93,6 +94,6 @@ class TabItemsLambda(@JvmField val tabs: dj.d_2<*>, selection: a1_2, @JvmField v
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     render(p1 as P.n_2?, (p2 as Number).toInt())
-    return Hi.m_2.a
+    return Unit
   }
 }

@@ -5,7 +5,7 @@ import J.W1_2
 import kotlin.jvm.internal.Lambda
 
 class TabLabelLambda(@JvmField val label: String, @JvmField val variant: Int) :
-  Lambda<Any?>(3), Ui.o_2<Any?, Any?, Any?, Any?> {
+  Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
   fun render(scope: A.w_2, composer: P.n_2?, changed: Int) {
     // The label ignores the receiver scope. The value 16 is the unchanged-and-skippable pattern
@@ -23,6 +23,6 @@ class TabLabelLambda(@JvmField val label: String, @JvmField val variant: Int) :
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     render(p1 as A.w_2, p2 as P.n_2?, (p3 as Number).toInt())
-    return Hi.m_2.a
+    return Unit
   }
 }

@@ -5,12 +5,12 @@ import P.h0_2
 
 import kotlin.jvm.internal.Lambda
 
-class TabSelectLambda(tabState: a1_2, @JvmField val variant: Int) : Lambda<Any?>(1), Ui.k_2<Any?, Any?> {
+class TabSelectLambda(tabState: a1_2, @JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> Any? {
   @JvmField
   val tabState: h0_2 = tabState
 
   override fun invoke(p1: Any?): Any? {
     (tabState as a1_2).h((p1 as Number).toInt())
-    return Hi.m_2.a
+    return Unit
   }
 }

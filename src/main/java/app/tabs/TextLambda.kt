@@ -4,7 +4,7 @@ import J.W1_2
 
 import kotlin.jvm.internal.Lambda
 
-class TextLambda(arity: Int) : Lambda<Any?>(arity), Ui.o_2<Any?, Any?, Any?, Any?> {
+class TextLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     val text = p1 as String
     val composer = p2 as P.n_2?
@@ -21,7 +21,7 @@ class TextLambda(arity: Int) : Lambda<Any?>(arity), Ui.o_2<Any?, Any?, Any?, Any
       W1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
         dirty and 0xe, 0, 131070)
     }
-    return Hi.m_2.a
+    return Unit
   }
 
   companion object {

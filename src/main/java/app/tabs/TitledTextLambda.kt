@@ -4,7 +4,7 @@ import J.W1_2
 
 import kotlin.jvm.internal.Lambda
 
-class TitledTextLambda(arity: Int) : Lambda<Any?>(arity), Ui.p_2<Any?, Any?, Any?, Any?, Any?> {
+class TitledTextLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
     // The Boolean argument is only cast and then ignored. Only the title slot (bits 4–6) is
     // tracked.
@@ -23,7 +23,7 @@ class TitledTextLambda(arity: Int) : Lambda<Any?>(arity), Ui.p_2<Any?, Any?, Any
       W1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
         dirty shr 3 and 0xe, 0, 131070)
     }
-    return Hi.m_2.a
+    return Unit
   }
 
   companion object {

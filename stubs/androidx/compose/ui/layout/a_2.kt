@@ -3,5 +3,5 @@ package androidx.compose.ui.layout
 
 object a_2 {
     @JvmStatic
-    fun f(modifier: b0.o_2): Ui.o_2<P.Q0_2, P.n_2?, Int, Any?> = { updater, _, _ -> updater.a.node.modifier = modifier }
+    fun f(modifier: b0.o_2): (P.Q0_2, P.n_2?, Int) -> Any? = { updater, _, _ -> updater.a.node.modifier = modifier }
 }

@@ -15,13 +15,13 @@ class S0_2 private constructor() {
 
 class ComposeView(context: Context) : View(context) {
     @JvmField val composer = P.s_2()
-    private var content: Ui.n_2<P.n_2, Int, Any?>? = null
+    private var content: ((P.n_2, Int) -> Any?)? = null
     private val recompose = Runnable { content?.let(composer::compose) }
 
     /** The stand-in's compositions hold nothing to dispose, so every strategy is the same. */
     fun setViewCompositionStrategy(strategy: S0_2) {}
 
-    fun setContent(content: Ui.n_2<P.n_2, Int, Any?>) {
+    fun setContent(content: (P.n_2, Int) -> Any?) {
         this.content = content
         if (isAttachedToWindow) recompose.run()
     }
